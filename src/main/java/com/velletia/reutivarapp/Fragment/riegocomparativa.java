@@ -544,8 +544,8 @@ public class riegocomparativa extends Fragment {
                                     String[] valorFertizacion = riegosReal_selected.get(cont).getValor_Fertilizacion().split(":");
                                     if (valorFertizacion.length != 0) {
                                         valorN = (valorFertizacion[0].length() == 0) ? 0.0 : Double.parseDouble(valorFertizacion[0]);
-                                        valorP = (valorFertizacion[1].length() == 0) ? 0.0 : Double.parseDouble(valorFertizacion[1]);
-                                        valorK = (valorFertizacion[2].length() == 0) ? 0.0 : Double.parseDouble(valorFertizacion[2]);
+                                        valorP = (valorFertizacion.length < 2 || valorFertizacion[1].length() == 0) ? 0.0 : Double.parseDouble(valorFertizacion[1]);
+                                        valorK = (valorFertizacion.length < 3 || valorFertizacion[2].length() == 0) ? 0.0 : Double.parseDouble(valorFertizacion[2]);
                                     }
                                     cont++;
                                 }

@@ -67,7 +67,7 @@ public class DotacionesMensuales {
 
         int[] vectorMeses;
 
-        if (biciesto) {vectorMeses = ConstantesFertirriego.VECTORMESES;}
+        if (!biciesto) {vectorMeses = ConstantesFertirriego.VECTORMESES;}
         else{vectorMeses = ConstantesFertirriego.VECTORMESES_BIS;}
         return vectorMeses;
     }
@@ -76,7 +76,7 @@ public class DotacionesMensuales {
 
         int[] vectorMeses;
 
-        if (biciesto) {vectorMeses = ConstantesFertirriego.VECTOR2SEMANAS;}
+        if (!biciesto) {vectorMeses = ConstantesFertirriego.VECTOR2SEMANAS;}
         else{vectorMeses = ConstantesFertirriego.VECTOR2SEMANAS_BIS;}
         return vectorMeses;
     }

@@ -47,7 +47,7 @@ public class ET0_Penman_Monteith {
         double humedadRelativa_real = presion_vapor_saturacion(tmin)*(humax/100) + presion_vapor_saturacion(tmax)*(humin/100);
         double pendientePresionVapor = Math.exp(17.27*tmed/(tmed+237.3))*2504/(Math.pow((tmed+237.3),2));
         double constantePsicrometrica = Math.pow(((293-0.0065*cloud)/293),5.26)*101.3
-                /(2.501-Math.pow(Math.pow(10,-3)*2.361,tmed))*0.00163;
+                /(2.501-Math.pow(10,-3)*2.361*tmed)*0.00163;
 
 
         // Converts the day of the year to an angle in radians over a 365-day year.

@@ -49,10 +49,10 @@ public class NecesidadesCultivo {
         int inicioAnual = 0;
 
         // Month lengths always come from the non-leap VECTORMESES, whatever the year. IN_diaria
-        // must hold at least 364 days or this loop throws ArrayIndexOutOfBoundsException.
+        // must hold at least 365 days or this loop throws ArrayIndexOutOfBoundsException.
         for(int i=0; i<ConstantesFertirriego.VECTORMESES.length; i++){
 
-            int finAnual = inicioAnual+ConstantesFertirriego.VECTORMESES[i]-1; /*DIA DEL ANO*/
+            int finAnual = inicioAnual+ConstantesFertirriego.VECTORMESES[i]; /*DIA DEL ANO*/
 
             for (int k = inicioAnual; k < finAnual; k++ ){
                 this.IN_mensual[i] += IN_diaria[k];
@@ -118,7 +118,7 @@ public class NecesidadesCultivo {
 
         for(int i=0; i<ConstantesFertirriego.VECTORMESES.length; i++){
 
-            int finAnual = inicioAnual+ConstantesFertirriego.VECTORMESES[i]-1; /*DIA DEL ANO*/
+            int finAnual = inicioAnual+ConstantesFertirriego.VECTORMESES[i]; /*DIA DEL ANO*/
 
             for (int k = inicioAnual; k < finAnual; k++ ){
                 this.IN_mensual[i] += IN_diaria[k];

@@ -68,7 +68,7 @@ public class ProgramacionFertirriego {
     private double[] k_rd;
     private double taw, eaw;
     /**
-     * I_records is indexed by julian day directly and sized to the year's day count after the
+     * I_records is indexed by julian day minus one and sized to the year's day count after the
      * leap-year resize.
      */
     double I_records[], pmp_mm, cc_mm, sat_mm;
@@ -1055,13 +1055,11 @@ public class ProgramacionFertirriego {
                     irrneed = pluviometria;
                 }
                 Riego[j] = irrneed;
-                // I_records is indexed by the julian day itself, not by day minus one as
-                // progRiegoAnual is, so entry 0 is never written here.
-                I_records[julianday[j]] = irrneed;
+                I_records[julianday[j] - 1] = irrneed;
                 double irrigationrecordsannualygauged = 0F;
-                // The sum runs over entries 0 to julianday[j] - 1, so it covers earlier days and
+                // The sum runs over entries 0 to julianday[j] - 2, so it covers earlier days and
                 // leaves out the amount just stored for today.
-                for (int p = 0; p < julianday[j]; p++) {
+                for (int p = 0; p < julianday[j] - 1; p++) {
                     irrigationrecordsannualygauged += I_records[p];
                 }
                 // Once the year's total passes the allotment, today's irrigation is dropped from
@@ -1069,7 +1067,7 @@ public class ProgramacionFertirriego {
                 if (irrigationrecordsannualygauged > dotacion) {
                     Riego[j] = 0F;
                     // The irrigation allotment annual is over. I can't apply more irrigation.
-                    I_records[julianday[j]] = 0F;
+                    I_records[julianday[j] - 1] = 0F;
                 }
 
                 // Created fresh on every irrigation day and 24 long, so VECTOR2SEMANAS must not

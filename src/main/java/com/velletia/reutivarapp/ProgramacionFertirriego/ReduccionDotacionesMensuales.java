@@ -101,7 +101,7 @@ public class ReduccionDotacionesMensuales {
 
         int[] vectorMeses;
 
-        if (biciesto) {vectorMeses = ConstantesFertirriego.VECTORMESES;}
+        if (!biciesto) {vectorMeses = ConstantesFertirriego.VECTORMESES;}
         else{vectorMeses = ConstantesFertirriego.VECTORMESES_BIS;}
         return vectorMeses;
     }
@@ -110,7 +110,7 @@ public class ReduccionDotacionesMensuales {
 
         int[] vectorMeses;
 
-        if (biciesto) {vectorMeses = ConstantesFertirriego.VECTOR2SEMANAS;}
+        if (!biciesto) {vectorMeses = ConstantesFertirriego.VECTOR2SEMANAS;}
         else{vectorMeses = ConstantesFertirriego.VECTOR2SEMANAS_BIS;}
         return vectorMeses;
     }

@@ -54,12 +54,12 @@ public class Dia_card_Adapter extends RecyclerView.Adapter<Dia_card_Adapter.Dia_
 
         // N is shown again unchanged beside the recalculated P and K values.
         holder.tv_fertiN1.setText(dia_cardActual.getFertN());
-        // The first space-separated token is multiplied by 2.29 and rounded to one decimal. For
+        // The first space-separated token is multiplied by 2.29 (P) or 1.2 (K) and rounded to one decimal. For
         // example, "12 kg" gives 27.48, then 274.8, rint 275.0, and finally "27.5 kg". A
         // non-numeric token throws NumberFormatException, and a null value throws
         // NullPointerException.
         holder.tv_fertiPO.setText(Math.rint((Double.parseDouble(dia_cardActual.getFertP().split(" ")[0])*2.29)*10)/10+ " kg");
-        holder.tv_fertiKO.setText(Math.rint((Double.parseDouble(dia_cardActual.getFertK().split(" ")[0])*2.29)*10)/10+ " kg");
+        holder.tv_fertiKO.setText(Math.rint((Double.parseDouble(dia_cardActual.getFertK().split(" ")[0])*1.2)*10)/10+ " kg");
 
         holder.ll_cv_dia.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -142,8 +142,8 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
         bindNavigationDrawer();
 
-        new showProgramaciones().execute();
         usuario = getUsuario();
+        new showProgramaciones().execute();
 
     }
 

@@ -256,7 +256,7 @@ public class NuevaProgramacion extends AppCompatActivity implements View.OnClick
                         b = datos_fragment_feri.get(0);
                         isfertiguadardo = Boolean.parseBoolean(b);
                         if (isfertiguadardo) {
-                            Snackbar.make(ll_nuevaprog, "Hay que añadir al menos una muestra foliar", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(ll_nuevaprog, "Las muestras se han guardado correctamente", Snackbar.LENGTH_LONG).show();
                         } else
                             Snackbar.make(ll_nuevaprog, "CUIDADO!! No se puede seguir porque falta al menos una muestra foliar.", Snackbar.LENGTH_LONG).show();
                         break;

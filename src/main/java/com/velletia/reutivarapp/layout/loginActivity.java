@@ -496,7 +496,7 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
 
 
                                String dayoneprogramation = inversoJuliano.getDay() + "-" +inversoJuliano.getMes()+"-"+riegosTeoricosList.get(0).getYear(); //"16-1-2023"
-                               String yesterday = fechaYesterday.getYesterdayDay()+"-"+  fechaYesterday.getYesterdayMonth() +"-"+ year_actual;//dia mes año
+                               String yesterday = fechaYesterday.getYesterdayDay()+"-"+  fechaYesterday.getYesterdayMonth() +"-"+ fechaYesterday.getYesterdayYear();//dia mes año
 
                                final String DELIMITADOR_REF_EAA = ":";
                                String RefEAA = fincas.getRefEAA();
@@ -554,12 +554,12 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
                                    for (int i=0;i<diastocambiarprograma;i++){
                                        //borrar riegos teoricos
                                        riegosTeoricosViewModel.deleteRiegosFincaSectorJul(sectores.getNombrefinca(),
-                                               sectores.getNombresector(), String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getYear()),
-                                               String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getNumJuliano()));
+                                               sectores.getNombresector(), String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getNumJuliano()),
+                                               String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getYear()));
                                        //borrar fertilizacion
                                        fertilizacionTeoricosViewModel.deleteFertilizacionFincaSectorJul(sectores.getNombrefinca(),
-                                               sectores.getNombresector(), String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getYear()),
-                                               String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getNumJuliano()));
+                                               sectores.getNombresector(), String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getNumJuliano()),
+                                               String.valueOf(riegosTeoricosList.get(riegosTeoricosList.size()-i-1).getYear()));
 
 
                                    }
@@ -586,7 +586,7 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
 
 
                                    String dayoneprogramation = inversoJuliano.getDay() + "-" +inversoJuliano.getMes()+"-"+riegosTeoricosList.get(0).getYear(); //"16-1-2023"
-                                   String yesterday = fechaYesterday.getYesterdayDay()+"-"+  fechaYesterday.getYesterdayMonth() +"-"+ year_actual;//dia mes año
+                                   String yesterday = fechaYesterday.getYesterdayDay()+"-"+  fechaYesterday.getYesterdayMonth() +"-"+ fechaYesterday.getYesterdayYear();//dia mes año
                                    try {
 
                                        final String DELIMITADOR_REF_EAA = ":";
@@ -650,7 +650,7 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
 
 
                                String dayoneprogramation = inversoJuliano.getDay() + "-" +inversoJuliano.getMes()+"-"+riegosTeoricosList.get(0).getYear(); //"16-1-2023"
-                               String yesterday = fechaYesterday.getYesterdayDay()+"-"+  fechaYesterday.getYesterdayMonth() +"-"+ year_actual;//dia mes año
+                               String yesterday = fechaYesterday.getYesterdayDay()+"-"+  fechaYesterday.getYesterdayMonth() +"-"+ fechaYesterday.getYesterdayYear();//dia mes año
 
                                final String DELIMITADOR_REF_EAA = ":";
                                String RefEAA = fincas.getRefEAA();

@@ -326,7 +326,7 @@ public class HistoricoET0_PDao_Impl implements HistoricoET0_PDao {
         _tmpValor_eto = _cursor.getDouble(_cursorIndexOfValorEto);
         final double _tmpValor_prec;
         _tmpValor_prec = _cursor.getDouble(_cursorIndexOfValorPrec);
-        _item = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_eto,_tmpValor_prec);
+        _item = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_prec,_tmpValor_eto);
         _result.add(_item);
       }
       return _result;
@@ -381,7 +381,7 @@ public class HistoricoET0_PDao_Impl implements HistoricoET0_PDao {
         _tmpValor_eto = _cursor.getDouble(_cursorIndexOfValorEto);
         final double _tmpValor_prec;
         _tmpValor_prec = _cursor.getDouble(_cursorIndexOfValorPrec);
-        _item = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_eto,_tmpValor_prec);
+        _item = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_prec,_tmpValor_eto);
         _result.add(_item);
       }
       return _result;
@@ -440,7 +440,7 @@ public class HistoricoET0_PDao_Impl implements HistoricoET0_PDao {
         _tmpValor_eto = _cursor.getDouble(_cursorIndexOfValorEto);
         final double _tmpValor_prec;
         _tmpValor_prec = _cursor.getDouble(_cursorIndexOfValorPrec);
-        _result = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_eto,_tmpValor_prec);
+        _result = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_prec,_tmpValor_eto);
       } else {
         _result = null;
       }
@@ -520,7 +520,7 @@ public class HistoricoET0_PDao_Impl implements HistoricoET0_PDao {
             _tmpValor_eto = _cursor.getDouble(_cursorIndexOfValorEto);
             final double _tmpValor_prec;
             _tmpValor_prec = _cursor.getDouble(_cursorIndexOfValorPrec);
-            _item = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_eto,_tmpValor_prec);
+            _item = new HistoricoET0_P(_tmpC_provincia,_tmpC_estacion,_tmpNumJuliano,_tmpDia,_tmpMes,_tmpYear,_tmpValor_prec,_tmpValor_eto);
             _result.add(_item);
           }
           return _result;

@@ -41,11 +41,11 @@ public class HistoricoET0_P {
      * @param dia : se refiere al día del mes del registro recogido
      * @param mes : se refiere al mes del año del registro recogido
      * @param year : se refiere al año del registro recogido
-     * @param valor_eto : se refiere al valor de evapotranspiración de referencia del registro recogido
      * @param valor_prec : se refiere al valor de precipitación del registro recogido
+     * @param valor_eto : se refiere al valor de evapotranspiración de referencia del registro recogido
      */
     public HistoricoET0_P(String c_provincia, String c_estacion, int numJuliano,
-                          int dia, int mes, int year, double valor_eto, double valor_prec) {
+                          int dia, int mes, int year, double valor_prec, double valor_eto) {
         // Every field is taken as given, with no range check on dia or mes.
         this.c_provincia = c_provincia;
         this.c_estacion = c_estacion;

@@ -1,4 +1,4 @@
-package com.velletia.reutivarapp.RemoteConexions.EAA_oldScraping;
+package com.velletia.reutivarapp.RemoteConexions.EAA;
 
 /**
  * Literals used to build IFAPA portal queries and to cut values out of its HTML line by line, so
@@ -11,13 +11,13 @@ public class ConstantesEAA {
     public static final String TABLE="</table>";
 
     //Inicialmente buscamos los valores de fecha inicial y final para una estación
-    public static final String URL_BASE_FECHASHIST="https://www.juntadeandalucia.es/agriculturaypesca/ifapa/ria/servlet/FrontController?action=Static&url=fechas.jsp&";
+    public static final String URL_BASE_FECHASHIST=System.getProperty("reutivar.ria.base", "https://www.juntadeandalucia.es/agriculturaypesca/ifapa/ria/servlet/")+"FrontController?action=Static&url=fechas.jsp&";
 
     //Buscamos la información de una estación concreta
-    public static final String URL_BASE_HISTORICO="https://www.juntadeandalucia.es/agriculturaypesca/ifapa/ria/servlet/FrontController?action=Static&url=datosHistoricos.jsp&";
+    public static final String URL_BASE_HISTORICO=System.getProperty("reutivar.ria.base", "https://www.juntadeandalucia.es/agriculturaypesca/ifapa/ria/servlet/")+"FrontController?action=Static&url=datosHistoricos.jsp&";
 
     //Buscamos la información de un día de una estación
-    public static final String URL_BASE_DIARIO="https://www.juntadeandalucia.es/agriculturaypesca/ifapa/ria/servlet/FrontController?action=Static&url=datosDiarios.jsp&";
+    public static final String URL_BASE_DIARIO=System.getProperty("reutivar.ria.base", "https://www.juntadeandalucia.es/agriculturaypesca/ifapa/ria/servlet/")+"FrontController?action=Static&url=datosDiarios.jsp&";
 
     /**
      * Stored instead of a missing reading in the "necesidades" arrays so the slot still holds a

@@ -1,4 +1,4 @@
-package com.velletia.reutivarapp.RemoteConexions.EAA_oldScraping;
+package com.velletia.reutivarapp.RemoteConexions.EAA;
 
 import android.support.design.widget.Snackbar;
 import android.view.View;

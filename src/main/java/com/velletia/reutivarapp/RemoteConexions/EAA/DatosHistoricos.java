@@ -1,4 +1,4 @@
-package com.velletia.reutivarapp.RemoteConexions.EAA_oldScraping;
+package com.velletia.reutivarapp.RemoteConexions.EAA;
 
 import android.support.design.widget.Snackbar;
 import android.view.View;
@@ -31,7 +31,7 @@ public class DatosHistoricos {
         Precipitacion=new String[totDiasConsulta];
         ETo=new String[totDiasConsulta];
 
-        String url= ConstantesEAA.URL_BASE_HISTORICO+ ConstantesEAA.FECHAINI+fechaini+ConstantesEAA.FECHAFIN+fechafin+ConstantesEAA.C_PROVINCIA+c_provincia+ ConstantesEAA.C_ESTACION +c_stacion;
+        String url= ConstantesEAA.URL_BASE_HISTORICO+ ConstantesEAA.FECHAINI+fechaini+ConstantesEAA.FECHAFIN+fechafin+ConstantesEAA.AND+ConstantesEAA.C_PROVINCIA+c_provincia+ ConstantesEAA.C_ESTACION +c_stacion;
 
         Request request = new Request.Builder()
                 .url(url)

@@ -1,4 +1,4 @@
-package com.velletia.reutivarapp.RemoteConexions.EAA_oldScraping;
+package com.velletia.reutivarapp.RemoteConexions.EAA;
 
 import android.support.design.widget.Snackbar;
 import android.view.View;
@@ -102,7 +102,7 @@ public class MediaHistorica {
 
     private void getDatosHistoricos(){
 
-        String url = ConstantesEAA.URL_BASE_HISTORICO + ConstantesEAA.FECHAINI + fechaini + ConstantesEAA.FECHAFIN + fechafin + ConstantesEAA.C_PROVINCIA + c_provincia + ConstantesEAA.C_ESTACION + c_stacion;
+        String url = ConstantesEAA.URL_BASE_HISTORICO + ConstantesEAA.FECHAINI + fechaini + ConstantesEAA.FECHAFIN + fechafin + ConstantesEAA.AND + ConstantesEAA.C_PROVINCIA + c_provincia + ConstantesEAA.C_ESTACION + c_stacion;
 
         Request request = new Request.Builder()
                 .url(url)

@@ -8,7 +8,7 @@ public class Constantes_Eltiempo {
 
     //conexion con eltiempo.es
 
-    public static final String URL_BASE_eltiempo = "https://www.eltiempo.es/";
+    public static final String URL_BASE_eltiempo = System.getProperty("reutivar.eltiempo.base", "https://www.eltiempo.es/");
     /**
      * The page URL is URL_BASE_eltiempo, then the place reference, then this suffix.
      */
