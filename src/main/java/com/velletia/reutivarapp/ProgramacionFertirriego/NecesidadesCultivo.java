@@ -97,7 +97,7 @@ public class NecesidadesCultivo {
                 // the rain list.
                 if (!datosDiariodeFechaEstacion[i].equals("-999") && !arrayET0[i].equals("-999") ) {
 
-                    etc = ETc_cultivo(diaAnual,year,Double.parseDouble(arrayET0[i].trim()));
+                    etc = ETc_cultivo(diaAnual+1,year,Double.parseDouble(arrayET0[i].trim()));
                     precipitacion_eficaz_dia = precipitacionEfectiva(Double.parseDouble(datosDiariodeFechaEstacion[i].trim()));
                     IN_dia = etc - precipitacion_eficaz_dia;
 
