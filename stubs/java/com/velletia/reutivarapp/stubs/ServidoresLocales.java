@@ -36,6 +36,8 @@ public class ServidoresLocales {
 
     private static final String CARPETA = "stubs/";
     private static final DateTimeFormatter DDMMYYYY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    //La app pide fechas sin ceros a la izquierda ("1-4-2020")
+    private static final DateTimeFormatter DMYYYY = DateTimeFormatter.ofPattern("d-M-yyyy");
     private static final DateTimeFormatter YYYYMMDD = DateTimeFormatter.ofPattern("yyyyMMdd");
 
     //Columnas de datos-meteo.csv tras estacion;fecha
@@ -196,8 +198,8 @@ public class ServidoresLocales {
                 h.append("<th>").append(c).append("</th>\n");
             }
             h.append("</tr>\n</thead>\n");
-            LocalDate fin = LocalDate.parse(q.get("FECHAFIN"), DDMMYYYY);
-            for (LocalDate f = LocalDate.parse(q.get("FECHAINI"), DDMMYYYY); !f.isAfter(fin); f = f.plusDays(1)) {
+            LocalDate fin = LocalDate.parse(q.get("FECHAFIN"), DMYYYY);
+            for (LocalDate f = LocalDate.parse(q.get("FECHAINI"), DMYYYY); !f.isAfter(fin); f = f.plusDays(1)) {
                 String[] v = dia(estacion, f, false);
                 h.append("<tr>\n");
                 for (String c : new String[]{f.format(DDMMYYYY), String.valueOf(f.getDayOfYear()), v[TMAX], "", v[TMIN], "",
