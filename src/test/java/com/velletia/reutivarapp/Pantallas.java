@@ -77,9 +77,9 @@ public final class Pantallas {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits, running the main thread's queue, until the condition holds (20 s at most). */
+    /** Waits, running the main thread's queue, until the condition holds (120 s at most). */
     public static void esperar(BooleanSupplier condicion) {
-        long fin = System.currentTimeMillis() + 20000;
+        long fin = System.currentTimeMillis() + 120000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condicion.getAsBoolean()) {

@@ -423,7 +423,7 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
                         finish();
 
                     }else{
-                        Snackbar.make(mycoord,"ContraseÃ±a incorrecta. Consulte con el administrador del programa", Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(mycoord,"Contraseña incorrecta. Consulte con el administrador del programa", Snackbar.LENGTH_LONG).show();
 
                     }
 
