@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,8 +33,9 @@ public final class Pantallas {
     private Pantallas() {
     }
 
-    /** Starts the stand-ins, points the app at them, and launches the manifest's launcher activity. */
+    /** Sets the device clock to now, starts the stand-ins, points the app at them, and launches the manifest's launcher activity. */
     public static Activity arrancar() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         ServidoresLocales.compartidos();
         if (System.getProperty("reutivar.firebase.data") == null) {
             System.setProperty("reutivar.firebase.data", "stubs/firebase-data.json");

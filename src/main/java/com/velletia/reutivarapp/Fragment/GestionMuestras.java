@@ -1,5 +1,6 @@
 package com.velletia.reutivarapp.Fragment;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.SharedPreferences;
@@ -89,6 +90,10 @@ public class GestionMuestras extends Fragment implements add_muestraAgua.senddat
     MuestraSueloViewModel muestraSueloViewModel;
     MuestraAguaViewModel muestraAguaViewModel;
     MuestraFoliarViewModel muestraFoliarViewModel;
+
+    LiveData<List<MuestraSuelo>> livemuestrasuelo;
+    LiveData<List<MuestraFoliar>> livemuestrafoliar;
+    LiveData<List<MuestraAgua>> livemuestraagua;
 
     private Paint p = new Paint();
 
@@ -449,20 +454,26 @@ public class GestionMuestras extends Fragment implements add_muestraAgua.senddat
             //Obtenemos el viewModel asociado a las muestras de suelo:
             muestraSueloViewModel = ViewModelProviders.of(getActivity()).get(MuestraSueloViewModel.class);
             //Obtenemos lista de muestras de suelo de la base de datos local segun el sector y finca seleccionado:
-            muestraSueloViewModel.getMuestraSueloFromFincaSector(finca,sector).observe(GestionMuestras.this, new Observer<List<MuestraSuelo>>() {
+            if (livemuestrasuelo != null) livemuestrasuelo.removeObservers(GestionMuestras.this);
+            livemuestrasuelo = muestraSueloViewModel.getMuestraSueloFromFincaSector(finca,sector);
+            livemuestrasuelo.observe(GestionMuestras.this, new Observer<List<MuestraSuelo>>() {
                 @Override
                 public void onChanged(List<MuestraSuelo> muestraSuelos) {
                     adapter_suelo.setMuestras_suelo(muestraSuelos);
+                    listmuestrasuelo = muestraSuelos;
                 }
             });
 
             //Obtenemos el viewModel asociado a las muestras de foliar:
             muestraFoliarViewModel = ViewModelProviders.of(getActivity()).get(MuestraFoliarViewModel.class);
             //Obtenemos lista de muestras de foliar de la base de datos local segun el sector y finca seleccionado:
-            muestraFoliarViewModel.getMuestraFoliarFromFincaSector(finca,sector).observe(GestionMuestras.this, new Observer<List<MuestraFoliar>>() {
+            if (livemuestrafoliar != null) livemuestrafoliar.removeObservers(GestionMuestras.this);
+            livemuestrafoliar = muestraFoliarViewModel.getMuestraFoliarFromFincaSector(finca,sector);
+            livemuestrafoliar.observe(GestionMuestras.this, new Observer<List<MuestraFoliar>>() {
                 @Override
                 public void onChanged(List<MuestraFoliar> muestraFoliars) {
                     adapter_foliar.setMuestras_Foliar(muestraFoliars);
+                    listmuestrafoliar = muestraFoliars;
 
                     // This holds the size of the most recent foliar list delivered for the current
                     // selection.
@@ -473,10 +484,13 @@ public class GestionMuestras extends Fragment implements add_muestraAgua.senddat
             //Obtenemos el viewModel asociado a las muestras de agua:
             muestraAguaViewModel = ViewModelProviders.of(getActivity()).get(MuestraAguaViewModel.class);
             //Obtenemos lista de muestras de agua de la base de datos local segun el sector y finca seleccionado:
-            muestraAguaViewModel.getMuestraAguaFromFincaSector(finca,sector).observe(GestionMuestras.this, new Observer<List<MuestraAgua>>() {
+            if (livemuestraagua != null) livemuestraagua.removeObservers(GestionMuestras.this);
+            livemuestraagua = muestraAguaViewModel.getMuestraAguaFromFincaSector(finca,sector);
+            livemuestraagua.observe(GestionMuestras.this, new Observer<List<MuestraAgua>>() {
                 @Override
                 public void onChanged(List<MuestraAgua> muestraAguas) {
                     adapter_agua.setMuestras_Agua(muestraAguas);
+                    listmuestraagua = muestraAguas;
                 }
             });
 
