@@ -188,11 +188,11 @@ public class ProgramacionFertirriego {
 
         } else {
             //Obtenemos los Datos Históricos medios diarios anuales de Precipitación y ETo en mm/día.
-            p_medD = new double[historicoET0_PsList.size()];
-            eto_medD = new double[historicoET0_PsList.size()];
+            p_medD = new double[365];
+            eto_medD = new double[365];
             for (int i = 0; i < historicoET0_PsList.size(); i++) {
-                p_medD[i] = historicoET0_PsList.get(i).getValor_prec();
-                eto_medD[i] = historicoET0_PsList.get(i).getValor_eto();
+                p_medD[historicoET0_PsList.get(i).getNumJuliano() - 1] = historicoET0_PsList.get(i).getValor_prec();
+                eto_medD[historicoET0_PsList.get(i).getNumJuliano() - 1] = historicoET0_PsList.get(i).getValor_eto();
             }
 
         }
@@ -421,11 +421,11 @@ public class ProgramacionFertirriego {
 
         } else {
             //Obtenemos los Datos Históricos medios diarios anuales de Precipitación y ETo en mm/día.
-            p_medD = new double[historicoET0_PsList.size()];
-            eto_medD = new double[historicoET0_PsList.size()];
+            p_medD = new double[365];
+            eto_medD = new double[365];
             for (int i = 0; i < historicoET0_PsList.size(); i++) {
-                p_medD[i] = historicoET0_PsList.get(i).getValor_prec();
-                eto_medD[i] = historicoET0_PsList.get(i).getValor_eto();
+                p_medD[historicoET0_PsList.get(i).getNumJuliano() - 1] = historicoET0_PsList.get(i).getValor_prec();
+                eto_medD[historicoET0_PsList.get(i).getNumJuliano() - 1] = historicoET0_PsList.get(i).getValor_eto();
             }
 
         }
@@ -630,11 +630,11 @@ public class ProgramacionFertirriego {
 
         } else {
             //Obtenemos los Datos Históricos medios diarios anuales de Precipitación y ETo en mm/día.
-            p_medD = new double[historicoET0_PsList.size()];
-            eto_medD = new double[historicoET0_PsList.size()];
+            p_medD = new double[365];
+            eto_medD = new double[365];
             for (int i = 0; i < historicoET0_PsList.size(); i++) {
-                p_medD[i] = historicoET0_PsList.get(i).getValor_prec();
-                eto_medD[i] = historicoET0_PsList.get(i).getValor_eto();
+                p_medD[historicoET0_PsList.get(i).getNumJuliano() - 1] = historicoET0_PsList.get(i).getValor_prec();
+                eto_medD[historicoET0_PsList.get(i).getNumJuliano() - 1] = historicoET0_PsList.get(i).getValor_eto();
             }
 
         }
@@ -1182,9 +1182,9 @@ public class ProgramacionFertirriego {
             //Ahora existen 2 casos. Existen 1 sólo día semanal de fertilización o varios
             if (numDias_fert_week == 1 && Riego[m] != 0) {
                 //Calculo teniendo en cuenta el agua
-                double N_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m]][0], Riego[m], sector);
-                double P_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m]][1], Riego[m], sector);
-                double K_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m]][2], Riego[m], sector);
+                double N_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m] - 1][0], Riego[m], sector);
+                double P_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m] - 1][1], Riego[m], sector);
+                double K_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m] - 1][2], Riego[m], sector);
 
                 // For example, N 0.2, P 0.1 and K 0.05 add up to 0.35, so each is doubled to 0.4,
                 // 0.2 and 0.1, which add up to 0.7. Totals of 0.7 or more are left as they are.
@@ -1214,9 +1214,9 @@ public class ProgramacionFertirriego {
                 CantidadK[m] = k_value;
             } else if (numDias_fert_week != 1 && Riego[m] != 0) {
                 //Calculo teniendo en cuenta el agua
-                double N_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m]][0], Riego[m], sector) / numDias_fert_week;
-                double P_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m]][1], Riego[m], sector) / numDias_fert_week;
-                double K_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m]][2], Riego[m], sector) / numDias_fert_week;
+                double N_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m] - 1][0], Riego[m], sector) / numDias_fert_week;
+                double P_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m] - 1][1], Riego[m], sector) / numDias_fert_week;
+                double K_conc = calculaConcentracionFerti(valuesFertilizacionSemana[month[m] - 1][2], Riego[m], sector) / numDias_fert_week;
 
                 double aportesconjuntos = N_conc + P_conc + K_conc;
                 if(aportesconjuntos < 0.7) {

@@ -64,9 +64,8 @@ public class Prediction extends Fragment {
 
     /**
      * Everything goes into the arguments Bundle so it is restored if the system recreates the
-     * fragment. Cards are stored under DATOSTIEMPO plus their index, starting at 1, so the card at
-     * index 0 is never stored while NDATOS keeps the full size. Example: 8 cards give keys
-     * DATOSTIEMPO1 to DATOSTIEMPO7.
+     * fragment. Cards are stored under DATOSTIEMPO plus their index, and NDATOS keeps their number.
+     * Example: 8 cards give keys DATOSTIEMPO0 to DATOSTIEMPO7.
      */
     public static Prediction newInstance(String ubicacion, String nomfinca, ArrayList<PrediccionTiempo_card> predictiontiempo, int position, int numeroFragment){
         Prediction fragment = new Prediction();
@@ -76,7 +75,7 @@ public class Prediction extends Fragment {
         args.putString(NFINCA, nomfinca);
         args.putInt(NDATOS,predictiontiempo.size());
 
-        for(int i=1;i<predictiontiempo.size();i++){
+        for(int i=0;i<predictiontiempo.size();i++){
             args.putSerializable(DATOSTIEMPO+i, predictiontiempo.get(i));
         }
 
@@ -99,9 +98,8 @@ public class Prediction extends Fragment {
             nombrefinca = getArguments().getString(NFINCA);
 
             int nelems = getArguments().getInt(NDATOS);
-            // Reads back keys 1 to nelems-1 in order. The rebuilt list therefore holds nelems-1
-            // cards, and its index 0 is the caller's index 1.
-            for(int i=1;i<nelems;i++){
+            // Reads back keys 0 to nelems-1 in order, so index 0 is today's card.
+            for(int i=0;i<nelems;i++){
                 prediccionTiempoList.add((PrediccionTiempo_card) getArguments().getSerializable(DATOSTIEMPO+i));
             }
 
