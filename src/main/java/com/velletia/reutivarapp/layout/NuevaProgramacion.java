@@ -106,7 +106,7 @@ public class NuevaProgramacion extends AppCompatActivity implements View.OnClick
                 // Origins "copiar", "modificar", "nuevosector" and "nuevafinca" close this screen.
                 // "login" opens the login screen without finishing this one. Any other origin only
                 // falls through to super.
-                String b_origen = parameters.getString("origen", "");
+                String b_origen = parameters != null ? parameters.getString("origen", "") : "";
                 if (b_origen.equals(ORIGEN_VALUECOPIAR) || b_origen.equals(ORIGEN_VALUEMODIFICAR) || b_origen.equals(ORIGEN_VALUENUEVOSECTOR)) {
                     finish();
                 } else if (b_origen.equals(ORIGEN_VALUELOGIN)) {

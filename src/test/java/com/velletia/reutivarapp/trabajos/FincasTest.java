@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.velletia.reutivarapp.MVVM.Entities.FertilizacionTeoricos;
 import com.velletia.reutivarapp.MVVM.Entities.Fincas;
@@ -155,8 +156,7 @@ public class FincasTest {
         Activity main = entrar("usuario_j10");
 
         abrirGestor(main);
-        Pantallas.pulsar(main.findViewById(R.id.nav_copiar));
-        Fragment copiar = fragmentoActual(main);
+        Fragment copiar = pestania(main, R.id.nav_copiar);
         assertEquals("Copiar", copiar.getClass().getSimpleName());
         View card = tarjeta(copiar.getView().findViewById(R.id.rvFincasSector), "Goteo");
         assertTrue(Pantallas.textos(card).contains("Estrategia de riego: Completo"));
@@ -173,8 +173,8 @@ public class FincasTest {
         assertEquals("Goteo", ((EditText) asistente.findViewById(R.id.et_nombresector)).getText().toString());
         assertEquals("1.5", ((EditText) asistente.findViewById(R.id.et_supsector)).getText().toString());
         assertEquals("2.2", ((EditText) asistente.findViewById(R.id.et_caudalemisor)).getText().toString());
-        assertTrue(((android.widget.ToggleButton) asistente.findViewById(R.id.ToggleButtonL)).isChecked());
-        assertFalse(((android.widget.ToggleButton) asistente.findViewById(R.id.ToggleButtonM)).isChecked());
+        assertTrue(((ToggleButton) asistente.findViewById(R.id.ToggleButtonL)).isChecked());
+        assertFalse(((ToggleButton) asistente.findViewById(R.id.ToggleButtonM)).isChecked());
 
         // The copy keeps the finca's name, which is taken: leaving the field says so and clears it.
         EditText nombre = asistente.findViewById(R.id.et_nombrefinca);
@@ -196,8 +196,7 @@ public class FincasTest {
         Activity main = entrar("usuario_j11");
 
         abrirGestor(main);
-        Pantallas.pulsar(main.findViewById(R.id.nav_modificar));
-        Fragment modificar = fragmentoActual(main);
+        Fragment modificar = pestania(main, R.id.nav_modificar);
         assertEquals("Modificar", modificar.getClass().getSimpleName());
         RecyclerView lista = modificar.getView().findViewById(R.id.rvFincasSector);
         assertEquals(2, lista.getAdapter().getItemCount());
@@ -231,7 +230,9 @@ public class FincasTest {
         assertNotNull(enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "B nuevo")));
         assertEquals(1, (int) enSegundoPlano(() -> new MuestraAguaViewModel(app).getMuestraAguaFromOnlyFincaSector("Modif J11", "B nuevo").size()));
 
-        Pantallas.pulsar(tarjeta(lista, "B"));
+        // Back on the list, the sector shows its new name; now rename the finca.
+        lista = pestania(main, R.id.nav_modificar).getView().findViewById(R.id.rvFincasSector);
+        Pantallas.pulsar(tarjeta(lista, "B nuevo"));
         Dialog otro = ShadowDialog.getLatestDialog();
         ((EditText) otro.findViewById(R.id.et_nombremodificar)).setText("Modif J11 bis");
         Pantallas.pulsar(otro.findViewById(R.id.btn_aceptar));
@@ -239,6 +240,8 @@ public class FincasTest {
         assertNull(enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11")));
         assertNotNull(enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11 bis")));
         assertNotNull(enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11 bis", "B nuevo")));
+        lista = pestania(main, R.id.nav_modificar).getView().findViewById(R.id.rvFincasSector);
+        assertTrue(Pantallas.textos(tarjeta(lista, "B nuevo")).contains("Modif J11 bis"));
     }
 
     // A user with one finca whose sectors are named, each with a plan for today and the next six days
@@ -277,6 +280,14 @@ public class FincasTest {
         menu.getMenu().performIdentifierAction(R.id.gestorFincas, 0);
         Pantallas.esperar(() -> fragmentoActual(main) != null && fragmentoActual(main).getView() != null
                 && "MisProgramaciones".equals(fragmentoActual(main).getClass().getSimpleName()));
+        return fragmentoActual(main);
+    }
+
+    // A tab of GestorFincas' bottom navigation; it shows a new screen built from the database.
+    private static Fragment pestania(Activity main, int id) {
+        Fragment antes = fragmentoActual(main);
+        Pantallas.pulsar(main.findViewById(id));
+        Pantallas.esperar(() -> fragmentoActual(main) != antes && fragmentoActual(main).getView() != null);
         return fragmentoActual(main);
     }
 
