@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.AsyncTask;
 
 import com.velletia.reutivarapp.MVVM.Entities.Fincas;
 import com.velletia.reutivarapp.MVVM.Entities.MuestraAgua;
@@ -22,20 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
-
 @RunWith(RobolectricTestRunner.class)
 public class BaseDatosTest {
-
-    // Runs after the writes already queued on the AsyncTask serial executor, off the main thread,
-    // as the app's own AsyncTasks read the database.
-    private static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
-        FutureTask<T> tarea = new FutureTask<>(lectura);
-        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
-        return tarea.get(20, TimeUnit.SECONDS);
-    }
 
     @Test
     public void registrarYEncontrarUsuario() throws Exception {
@@ -43,8 +30,8 @@ public class BaseDatosTest {
         usuariosViewModel.insert(new Usuarios("ana", "clave"));
         usuariosViewModel.insert(new Usuarios("ana", "otra"));
 
-        assertEquals("clave", enSegundoPlano(() -> usuariosViewModel.getUsuario("ana")).getContrasenia());
-        assertNull(enSegundoPlano(() -> usuariosViewModel.getUsuario("nadie")));
+        assertEquals("clave", Pantallas.enSegundoPlano(() -> usuariosViewModel.getUsuario("ana")).getContrasenia());
+        assertNull(Pantallas.enSegundoPlano(() -> usuariosViewModel.getUsuario("nadie")));
     }
 
     @Test
@@ -58,10 +45,10 @@ public class BaseDatosTest {
         muestraAguaViewModel.insert(new MuestraAgua("Olivar", "S1", "M1", 1f, 1f, 1f, 1f));
 
         new UpdateFinca(app, "Olivar", "Olivar Nuevo", "pepe").updateAllTableFromNombreFinca();
-        enSegundoPlano(() -> null);
+        Pantallas.enSegundoPlano(() -> null);
 
-        assertEquals(1, (int) enSegundoPlano(() -> sectoresViewModel.getSectoresFromOnlyFinca("Olivar Nuevo").size()));
-        assertEquals(1, (int) enSegundoPlano(() -> muestraAguaViewModel.getMuestraAguaFromOnlyFincaSector("Olivar Nuevo", "S1").size()));
-        assertTrue(enSegundoPlano(() -> sectoresViewModel.getSectoresFromOnlyFinca("Olivar").isEmpty()));
+        assertEquals(1, (int) Pantallas.enSegundoPlano(() -> sectoresViewModel.getSectoresFromOnlyFinca("Olivar Nuevo").size()));
+        assertEquals(1, (int) Pantallas.enSegundoPlano(() -> muestraAguaViewModel.getMuestraAguaFromOnlyFincaSector("Olivar Nuevo", "S1").size()));
+        assertTrue(Pantallas.enSegundoPlano(() -> sectoresViewModel.getSectoresFromOnlyFinca("Olivar").isEmpty()));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -92,6 +96,13 @@ public final class Pantallas {
             }
             dormir(40);
         }
+    }
+
+    /** Reads off the main thread, after the writes already queued on the AsyncTask serial executor. */
+    public static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
+        FutureTask<T> tarea = new FutureTask<>(lectura);
+        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
+        return tarea.get(60, TimeUnit.SECONDS);
     }
 
     public static void escribir(Activity activity, int id, String texto) {

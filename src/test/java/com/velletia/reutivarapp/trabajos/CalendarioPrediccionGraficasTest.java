@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.os.AsyncTask;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
@@ -54,22 +53,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J6 calendario de riego, J7 predicción climática y J14 gráficas, desde el inicio de la app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarioPrediccionGraficasTest {
-
-    // Lecturas de Room fuera del hilo principal, tras las escrituras ya encoladas.
-    private static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
-        FutureTask<T> tarea = new FutureTask<>(lectura);
-        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
-        return tarea.get(60, TimeUnit.SECONDS);
-    }
 
     private static Activity entrar(String usuario, String clave) throws Exception {
         Activity login = Pantallas.arrancar();
@@ -134,7 +123,7 @@ public class CalendarioPrediccionGraficasTest {
         PagerAdapter adaptador = paginas.getAdapter();
         assertTrue(adaptador instanceof ViewPagerAdapter_VerProgramaciones);
 
-        List<Sectores> sectores = enSegundoPlano(() -> {
+        List<Sectores> sectores = Pantallas.enSegundoPlano(() -> {
             List<Sectores> todos = new ArrayList<>();
             for (Fincas finca : new FincasViewModel(app).getFincaFromOnlyUsuario("usuariodemo")) {
                 todos.addAll(new SectoresViewModel(app).getSectoresFromOnlyFinca(finca.getNombrefinca()));
@@ -152,9 +141,9 @@ public class CalendarioPrediccionGraficasTest {
             View vista = ((Fragment) ((ViewPagerAdapter_VerProgramaciones) adaptador).getItem(pagina)).getView();
             assertEquals(sector.getNombrefinca() + ": " + sector.getNombresector(), texto(vista, R.id.tv_nombrefincaMain));
 
-            List<RiegosTeoricos> riegos = enSegundoPlano(() -> new RiegosTeoricosViewModel(app)
+            List<RiegosTeoricos> riegos = Pantallas.enSegundoPlano(() -> new RiegosTeoricosViewModel(app)
                     .getRiegosFromFincaSector(sector.getNombrefinca(), sector.getNombresector()));
-            List<FertilizacionTeoricos> abonos = enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app)
+            List<FertilizacionTeoricos> abonos = Pantallas.enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app)
                     .getFertilizacionFromFincaSector(sector.getNombrefinca(), sector.getNombresector()));
             int deHoy = -1;
             for (int i = 0; i < riegos.size(); i++) {
@@ -169,8 +158,8 @@ public class CalendarioPrediccionGraficasTest {
             assertEquals(kg(abonos.get(deHoy).getValor_K()), texto(vista, R.id.tv_fertiK));
 
             // Los días siguientes, con la lluvia prevista en eltiempo para el municipio de la finca.
-            String lugar = enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuariodemo", sector.getNombrefinca()).getRefTIEMPO());
-            String[] lluvia = enSegundoPlano(() -> new Consulta_Eltiempo(paginas, lugar, 7).getPrecipitacion());
+            String lugar = Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuariodemo", sector.getNombrefinca()).getRefTIEMPO());
+            String[] lluvia = Pantallas.enSegundoPlano(() -> new Consulta_Eltiempo(paginas, lugar, 7).getPrecipitacion());
             RecyclerView semana = vista.findViewById(R.id.rvSemana);
             assertEquals(riegos.size() - deHoy - 1, semana.getAdapter().getItemCount());
             for (int d = 0; d < semana.getAdapter().getItemCount(); d++) {
@@ -200,7 +189,7 @@ public class CalendarioPrediccionGraficasTest {
         Pantallas.esperar(() -> paginas.getAdapter() instanceof ViewPagerAdapterPrediccion);
         Pantallas.asentar();
 
-        List<Fincas> fincas = enSegundoPlano(() -> new FincasViewModel(app).getFincaFromOnlyUsuario("usuariodemo"));
+        List<Fincas> fincas = Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFincaFromOnlyUsuario("usuariodemo"));
         ViewPagerAdapterPrediccion adaptador = (ViewPagerAdapterPrediccion) paginas.getAdapter();
         assertEquals(fincas.size(), adaptador.getCount());
         for (int pagina = 0; pagina < fincas.size(); pagina++) {
@@ -212,9 +201,9 @@ public class CalendarioPrediccionGraficasTest {
             assertEquals(finca.getMunicipio() + "-" + finca.getProvincia(), texto(vista, R.id.tv_ubicacion));
 
             Consulta_Eltiempo eltiempo = new Consulta_Eltiempo(paginas, finca.getRefTIEMPO(), 8);
-            String[] lluvia = enSegundoPlano(eltiempo::getPrecipitacion);
-            String[] maxima = enSegundoPlano(eltiempo::getTmax);
-            String[] minima = enSegundoPlano(eltiempo::getTmin);
+            String[] lluvia = Pantallas.enSegundoPlano(eltiempo::getPrecipitacion);
+            String[] maxima = Pantallas.enSegundoPlano(eltiempo::getTmax);
+            String[] minima = Pantallas.enSegundoPlano(eltiempo::getTmin);
             assertEquals(lluvia[0] + " mm", texto(vista, R.id.tv_tiempohoy));
             assertEquals(maxima[0] + "º/" + minima[0] + "º", texto(vista, R.id.tv_temperaturas));
 
@@ -278,8 +267,8 @@ public class CalendarioPrediccionGraficasTest {
         View fila = lista.getAdapter().getView(0, null, lista);
         assertEquals("Finca J14 : J14-b", texto(fila, R.id.title_chart));
         BarData barras = ((CombinedChart) fila.findViewById(R.id.chartCombined)).getData().getBarData();
-        List<RiegosTeoricos> riegos = enSegundoPlano(() -> new RiegosTeoricosViewModel(app).getRiegosFromFincaSector("Finca J14", "J14-b"));
-        List<FertilizacionTeoricos> abonos = enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app).getFertilizacionFromFincaSector("Finca J14", "J14-b"));
+        List<RiegosTeoricos> riegos = Pantallas.enSegundoPlano(() -> new RiegosTeoricosViewModel(app).getRiegosFromFincaSector("Finca J14", "J14-b"));
+        List<FertilizacionTeoricos> abonos = Pantallas.enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app).getFertilizacionFromFincaSector("Finca J14", "J14-b"));
         List<? extends Entry> riego = barras.getDataSets().get(1).getValues();
         List<? extends Entry> nitrogeno = barras.getDataSets().get(2).getValues();
         assertEquals(10, riego.size());

@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -63,9 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 /** J9 my fincas, J10 copy a programme into the wizard, J11 modify: from the login screen onwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +74,7 @@ public class FincasTest {
     public void misFincasDetalleSectorYFoto() throws Exception {
         sembrar("usuario_j9", "Huerta J9", "Norte", "Sur");
         new FincasViewModel(app).insert(new Fincas("Secano J9", "usuario_j9", "Jaén", "Andújar", "23005", "andujar", "23:12", 900f, ""));
-        enSegundoPlano(() -> null);
+        Pantallas.enSegundoPlano(() -> null);
         Activity main = entrar("usuario_j9");
 
         Fragment mis = abrirGestor(main);
@@ -138,7 +134,7 @@ public class FincasTest {
         Pantallas.asentar();
         ImageView imagen = tarjeta(rvFincas, "Huerta J9").findViewById(R.id.im_cardview);
         assertEquals(4, imagen.getDrawable().getIntrinsicWidth());
-        assertEquals(foto.toString(), enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j9", "Huerta J9")).getImagen());
+        assertEquals(foto.toString(), Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j9", "Huerta J9")).getImagen());
 
         // With the permission granted, a second long press goes straight to the gallery; cancelling changes nothing.
         tarjeta(rvFincas, "Secano J9").performLongClick();
@@ -147,7 +143,7 @@ public class FincasTest {
         assertNotNull(galeria);
         shadowOf(main).receiveResult(galeria.intent, Activity.RESULT_CANCELED, null);
         Pantallas.asentar();
-        assertEquals("", enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j9", "Secano J9")).getImagen());
+        assertEquals("", Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j9", "Secano J9")).getImagen());
     }
 
     @Test
@@ -206,17 +202,17 @@ public class FincasTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Pantallas.asentar();
         assertEquals(2, lista.getAdapter().getItemCount());
-        assertNotNull(enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "A")));
+        assertNotNull(Pantallas.enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "A")));
 
         // Sí deletes the sector with its samples; the finca stays, it still has B.
         deslizar(lista, "A");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Pantallas.asentar();
         assertEquals(1, lista.getAdapter().getItemCount());
-        assertNull(enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "A")));
-        assertTrue(enSegundoPlano(() -> new MuestraAguaViewModel(app).getMuestraAguaFromOnlyFincaSector("Modif J11", "A")).isEmpty());
-        assertTrue(enSegundoPlano(() -> new RiegosTeoricosViewModel(app).getRiegosFromFincaSector("Modif J11", "A")).isEmpty());
-        assertNotNull(enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11")));
+        assertNull(Pantallas.enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "A")));
+        assertTrue(Pantallas.enSegundoPlano(() -> new MuestraAguaViewModel(app).getMuestraAguaFromOnlyFincaSector("Modif J11", "A")).isEmpty());
+        assertTrue(Pantallas.enSegundoPlano(() -> new RiegosTeoricosViewModel(app).getRiegosFromFincaSector("Modif J11", "A")).isEmpty());
+        assertNotNull(Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11")));
 
         // Rename the sector B, then the finca.
         Pantallas.pulsar(tarjeta(lista, "B"));
@@ -227,8 +223,8 @@ public class FincasTest {
         ((EditText) dialogo.findViewById(R.id.et_nombremodificar)).setText("B nuevo");
         Pantallas.pulsar(dialogo.findViewById(R.id.btn_aceptar));
         Pantallas.esperar(() -> !dialogo.isShowing());
-        assertNotNull(enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "B nuevo")));
-        assertEquals(1, (int) enSegundoPlano(() -> new MuestraAguaViewModel(app).getMuestraAguaFromOnlyFincaSector("Modif J11", "B nuevo").size()));
+        assertNotNull(Pantallas.enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11", "B nuevo")));
+        assertEquals(1, (int) Pantallas.enSegundoPlano(() -> new MuestraAguaViewModel(app).getMuestraAguaFromOnlyFincaSector("Modif J11", "B nuevo").size()));
 
         // Back on the list, the sector shows its new name; now rename the finca.
         lista = pestania(main, R.id.nav_modificar).getView().findViewById(R.id.rvFincasSector);
@@ -237,9 +233,9 @@ public class FincasTest {
         ((EditText) otro.findViewById(R.id.et_nombremodificar)).setText("Modif J11 bis");
         Pantallas.pulsar(otro.findViewById(R.id.btn_aceptar));
         Pantallas.esperar(() -> !otro.isShowing());
-        assertNull(enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11")));
-        assertNotNull(enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11 bis")));
-        assertNotNull(enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11 bis", "B nuevo")));
+        assertNull(Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11")));
+        assertNotNull(Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j11", "Modif J11 bis")));
+        assertNotNull(Pantallas.enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11 bis", "B nuevo")));
         lista = pestania(main, R.id.nav_modificar).getView().findViewById(R.id.rvFincasSector);
         assertTrue(Pantallas.textos(tarjeta(lista, "B nuevo")).contains("Modif J11 bis"));
     }
@@ -263,7 +259,7 @@ public class FincasTest {
             }
             new MuestraAguaViewModel(app).insert(new MuestraAgua(finca, sectores[i], "M1", 7.5f, 1.2f, 0.3f, 0.2f));
         }
-        enSegundoPlano(() -> null);
+        Pantallas.enSegundoPlano(() -> null);
     }
 
     private static Activity entrar(String usuario) throws Exception {
@@ -334,9 +330,4 @@ public class FincasTest {
         return ((TextView) dialogo.findViewById(id)).getText().toString();
     }
 
-    private static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
-        FutureTask<T> tarea = new FutureTask<>(lectura);
-        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
-        return tarea.get(20, TimeUnit.SECONDS);
-    }
 }

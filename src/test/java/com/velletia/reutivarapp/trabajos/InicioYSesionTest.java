@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.AsyncTask;
 import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 
@@ -47,22 +46,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 /** J1 J2 J3 J4 J5 J15: the login screen and what starts from it. */
 @RunWith(RobolectricTestRunner.class)
 public class InicioYSesionTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    // After the writes already queued on the AsyncTask serial executor, off the main thread.
-    private static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
-        FutureTask<T> tarea = new FutureTask<>(lectura);
-        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
-        return tarea.get(20, TimeUnit.SECONDS);
-    }
 
     private static Activity entrar(String usuario, String contrasenia) throws Exception {
         Activity login = Pantallas.arrancar();
@@ -92,8 +81,8 @@ public class InicioYSesionTest {
 
         assertTrue(login instanceof loginActivity);
         assertTrue(Pantallas.textos(null).contains("Iniciar sesión"));
-        assertEquals("demo", enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("usuariodemo")).getContrasenia());
-        assertEquals(2, (int) enSegundoPlano(() -> new FincasViewModel(app).getFincaFromOnlyUsuario("usuariodemo").size()));
+        assertEquals("demo", Pantallas.enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("usuariodemo")).getContrasenia());
+        assertEquals(2, (int) Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFincaFromOnlyUsuario("usuariodemo").size()));
     }
 
     @Test
@@ -109,13 +98,13 @@ public class InicioYSesionTest {
         Pantallas.esperarTexto("Las contraseñas no coindicen");
         registrar(registro, "usuariodemo", "otra", "otra");
         Pantallas.esperarTexto("El usuario ya existe");
-        assertEquals("demo", enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("usuariodemo")).getContrasenia());
+        assertEquals("demo", Pantallas.enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("usuariodemo")).getContrasenia());
 
         registrar(registro, "ana_j2", "clave", "clave");
         Activity vuelta = Pantallas.siguiente(registro);
         assertTrue(vuelta instanceof loginActivity);
         assertEquals("ana_j2", ((EditText) vuelta.findViewById(R.id.editTextUsuario)).getText().toString());
-        assertEquals("clave", enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("ana_j2")).getContrasenia());
+        assertEquals("clave", Pantallas.enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("ana_j2")).getContrasenia());
     }
 
     private static void registrar(Activity registro, String usuario, String contrasenia, String repetida) {
@@ -171,8 +160,8 @@ public class InicioYSesionTest {
         Activity main = Pantallas.siguiente(entrar("usuario_j4", "j4"));
         assertTrue(main instanceof Main);
 
-        List<RiegosTeoricos> plan = enSegundoPlano(() -> riegos.getRiegosFromFincaSector("Finca J4", "S1"));
-        List<FertilizacionTeoricos> abonado = enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app).getFertilizacionFromFincaSector("Finca J4", "S1"));
+        List<RiegosTeoricos> plan = Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector("Finca J4", "S1"));
+        List<FertilizacionTeoricos> abonado = Pantallas.enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app).getFertilizacionFromFincaSector("Finca J4", "S1"));
         for (int i = 0; i < 11; i++, dia.add(Calendar.DAY_OF_YEAR, 1)) {
             int year = dia.get(Calendar.YEAR), juliano = dia.get(Calendar.DAY_OF_YEAR);
             assertTrue(year + "/" + juliano, plan.stream().anyMatch(r -> r.getYear() == year && r.getNumJuliano() == juliano));
@@ -204,12 +193,12 @@ public class InicioYSesionTest {
         Pantallas.pulsar(menu, R.id.buttoneliminartodo);
         aceptar(ShadowAlertDialog.getLatestAlertDialog());
         Intent vuelta = Pantallas.esperarIntent(menu);
-        assertTrue(enSegundoPlano(() -> new UsuariosViewModel(app).getAllUsuarios()).isEmpty());
-        assertTrue(enSegundoPlano(() -> new RiegosTeoricosViewModel(app).getAllRiegos()).isEmpty());
+        assertTrue(Pantallas.enSegundoPlano(() -> new UsuariosViewModel(app).getAllUsuarios()).isEmpty());
+        assertTrue(Pantallas.enSegundoPlano(() -> new RiegosTeoricosViewModel(app).getAllRiegos()).isEmpty());
 
         // The login screen seeds the demo again, as at the first start.
         assertTrue(Pantallas.abrir(vuelta) instanceof loginActivity);
-        assertNotNull(enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("usuariodemo")));
+        assertNotNull(Pantallas.enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("usuariodemo")));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.AsyncTask;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -44,9 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 /** J12 (samples of a finca:sector) and J13 (applied irrigation and fertiliser), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,14 +78,14 @@ public class MuestrasYRiegoRealTest {
         Pantallas.pulsar(edicion.findViewById(R.id.btn_adddatos));
         Pantallas.esperar(() -> tarjeta(tarjetas, "J12-agua") != null
                 && Pantallas.textos(tarjeta(tarjetas, "J12-agua").itemView).contains("K = 6.0 mg/L"));
-        MuestraAgua guardada = buscar(enSegundoPlano(() -> muestras.getMuestraAguaFromOnlyFincaSector(fincaSector[0], fincaSector[1])), "J12-agua");
+        MuestraAgua guardada = buscar(Pantallas.enSegundoPlano(() -> muestras.getMuestraAguaFromOnlyFincaSector(fincaSector[0], fincaSector[1])), "J12-agua");
         assertEquals(1.5f, guardada.getN_value(), 0f);
         assertEquals(6f, guardada.getK_value(), 0f);
 
         ItemTouchHelper.Callback deslizar = deslizador(tarjetas);
         deslizar.onSwiped(esperarTarjeta(tarjetas, "J12-agua"), ItemTouchHelper.RIGHT);
         Pantallas.esperar(() -> tarjeta(tarjetas, "J12-agua") == null);
-        assertNull(buscar(enSegundoPlano(() -> muestras.getMuestraAguaFromOnlyFincaSector(fincaSector[0], fincaSector[1])), "J12-agua"));
+        assertNull(buscar(Pantallas.enSegundoPlano(() -> muestras.getMuestraAguaFromOnlyFincaSector(fincaSector[0], fincaSector[1])), "J12-agua"));
     }
 
     @Test
@@ -113,15 +109,15 @@ public class MuestrasYRiegoRealTest {
         assertTrue(Pantallas.textos(confirmar.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains("Fecha: 15/" + dia.getMonthValue() + "/" + dia.getYear()) && t.contains("Riego: 1 h 30min")));
         Pantallas.pulsar(confirmar.getButton(DialogInterface.BUTTON_NEGATIVE));
-        assertNull(riegoDel(enSegundoPlano(() -> riegos.getRiegosFromFincaSector(fincaSector[0], fincaSector[1])), dia.getYear(), dia.getDayOfYear()));
+        assertNull(riegoDel(Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector(fincaSector[0], fincaSector[1])), dia.getYear(), dia.getDayOfYear()));
 
         Pantallas.pulsar(vista.findViewById(R.id.btn_aceptar));
         Pantallas.pulsar(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("com.velletia.reutivarapp.layout.Main", Pantallas.esperarIntent(main).getComponent().getClassName());
-        RiegosReal riego = riegoDel(enSegundoPlano(() -> riegos.getRiegosFromFincaSector(fincaSector[0], fincaSector[1])), dia.getYear(), dia.getDayOfYear());
+        RiegosReal riego = riegoDel(Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector(fincaSector[0], fincaSector[1])), dia.getYear(), dia.getDayOfYear());
         assertNotNull(riego);
         assertEquals("10:10.0:10.0", riego.getValor_Fertilizacion());
-        Sectores sector = enSegundoPlano(() -> new SectoresViewModel(RuntimeEnvironment.getApplication())
+        Sectores sector = Pantallas.enSegundoPlano(() -> new SectoresViewModel(RuntimeEnvironment.getApplication())
                 .getSectoresFromOnlyFincaSector(fincaSector[0], fincaSector[1]));
         double emisores = sector.getSuperficiesector() / (sector.getSepgot() * sector.getSepramales()) * 10000;
         assertEquals(1.5 * sector.getCaudal() * emisores / 1000, riego.getValor_volumen(), 1e-3);
@@ -234,10 +230,5 @@ public class MuestrasYRiegoRealTest {
         return lista.stream().filter(r -> r.getYear() == anio && r.getNumJuliano() == dia).findFirst().orElse(null);
     }
 
-    private static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
-        FutureTask<T> tarea = new FutureTask<>(lectura);
-        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
-        return tarea.get(20, TimeUnit.SECONDS);
-    }
 }
 

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.AsyncTask;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -38,9 +37,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J8: the new programme wizard (finca, sector, samples, initial soil moisture) ends in a 7-day plan,
@@ -59,12 +55,6 @@ public class NuevaProgramacionTest {
     @After
     public void restaurarSeleccion() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    private static <T> T enSegundoPlano(Callable<T> lectura) throws Exception {
-        FutureTask<T> tarea = new FutureTask<>(lectura);
-        AsyncTask.SERIAL_EXECUTOR.execute(tarea);
-        return tarea.get(20, TimeUnit.SECONDS);
     }
 
     private static void elegir(Activity activity, int id, int posicion) {
@@ -183,9 +173,9 @@ public class NuevaProgramacionTest {
 
         RiegosTeoricosViewModel riegos = new RiegosTeoricosViewModel(RuntimeEnvironment.getApplication());
         FertilizacionTeoricosViewModel fertilizacion = new FertilizacionTeoricosViewModel(RuntimeEnvironment.getApplication());
-        List<RiegosTeoricos> plan = enSegundoPlano(() -> riegos.getRiegosFromFincaSector(finca, sector));
+        List<RiegosTeoricos> plan = Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector(finca, sector));
         assertEquals(7, plan.size());
         assertTrue(plan.stream().anyMatch(dia -> dia.getValor_volumen() > 0));
-        assertEquals(7, (int) enSegundoPlano(() -> fertilizacion.getFertilizacionFromFincaSector(finca, sector).size()));
+        assertEquals(7, (int) Pantallas.enSegundoPlano(() -> fertilizacion.getFertilizacionFromFincaSector(finca, sector).size()));
     }
 }
