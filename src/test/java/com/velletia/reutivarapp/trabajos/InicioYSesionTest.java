@@ -151,23 +151,26 @@ public class InicioYSesionTest {
                 "2:null", 0.0f, 312.5f, 0.0f, 0.0f, "false:true:false:true:false:true:true"));
         new MuestraFoliarViewModel(app).insert(new MuestraFoliar("Finca J4", "S1", "M1", 2.02f, 0.11f, 0.92f));
         RiegosTeoricosViewModel riegos = new RiegosTeoricosViewModel(app);
+        FertilizacionTeoricosViewModel abonos = new FertilizacionTeoricosViewModel(app);
         Calendar dia = Calendar.getInstance();
         dia.add(Calendar.DAY_OF_YEAR, -10);
         for (int i = 0; i < 6; i++, dia.add(Calendar.DAY_OF_YEAR, 1)) {
             riegos.insert(new RiegosTeoricos("Finca J4", "S1", dia.get(Calendar.YEAR), dia.get(Calendar.DAY_OF_YEAR), 10.0, 1.0));
+            abonos.insert(new FertilizacionTeoricos("Finca J4", "S1", dia.get(Calendar.YEAR), dia.get(Calendar.DAY_OF_YEAR), 0.5, 0.1, 0.3));
         }
 
         Activity main = Pantallas.siguiente(entrar("usuario_j4", "j4"));
         assertTrue(main instanceof Main);
 
         List<RiegosTeoricos> plan = Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector("Finca J4", "S1"));
-        List<FertilizacionTeoricos> abonado = Pantallas.enSegundoPlano(() -> new FertilizacionTeoricosViewModel(app).getFertilizacionFromFincaSector("Finca J4", "S1"));
+        List<FertilizacionTeoricos> abonado = Pantallas.enSegundoPlano(() -> abonos.getFertilizacionFromFincaSector("Finca J4", "S1"));
         for (int i = 0; i < 11; i++, dia.add(Calendar.DAY_OF_YEAR, 1)) {
             int year = dia.get(Calendar.YEAR), juliano = dia.get(Calendar.DAY_OF_YEAR);
             assertTrue(year + "/" + juliano, plan.stream().anyMatch(r -> r.getYear() == year && r.getNumJuliano() == juliano));
             assertTrue(year + "/" + juliano, abonado.stream().anyMatch(f -> f.getYear() == year && f.getNumJuliano() == juliano));
         }
         assertEquals(6 + 11, plan.size());
+        assertEquals(6 + 11, abonado.size());
     }
 
     @Test
