@@ -751,8 +751,8 @@ public class ProgramacionFertirriego {
     }
 
     /**
-     * valuesEScripciate is "code" or "code:factor". Code 3 needs the factor field and repeats it
-     * in every entry, so "3:0.8" gives all entries 0.8. Codes 1 and 2, and any other code, return
+     * valuesEScripciate is "code" or "code:percentage". Code 3 needs the percentage field and
+     * repeats it as a factor in every entry, so "3:80" gives all entries 0.8. Codes 1 and 2, and any other code, return
      * the constant arrays themselves rather than copies, so callers must not write into the
      * result.
      */
@@ -768,7 +768,7 @@ public class ProgramacionFertirriego {
                 break;
             case 3: //Factor fijo indicado en la estrategia
                 for (int i = 0; i < ConstantesFertirriego.K_RDC.length; i++) {
-                    matrizESUms[i] = Double.parseDouble(split[1]);
+                    matrizESUms[i] = Double.parseDouble(split[1]) / 100;
                 }
                 break;
             default:
