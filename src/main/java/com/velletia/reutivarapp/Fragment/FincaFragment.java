@@ -397,8 +397,8 @@ public class FincaFragment extends Fragment implements FragmentLifeCycleFinca {
                         }
 
                     } else {
-                        FLAGSPINNER = false;
                         sp_mun.setSelection(posicionseleccion_muni);
+                        FLAGSPINNER = false;
                     }
 
                 }

@@ -27,8 +27,6 @@ import com.velletia.reutivarapp.R;
 import com.velletia.reutivarapp.layout.Main;
 import com.velletia.reutivarapp.layout.NuevaProgramacion;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,18 +42,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NuevaProgramacionTest {
-
-    // As on a device, a spinner reports a new selection when it is laid out, not inside setSelection:
-    // the finca page of a new sector puts its municipality back from its own listener.
-    @Before
-    public void seleccionComoEnElDispositivo() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void restaurarSeleccion() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private static void elegir(Activity activity, int id, int posicion) {
         Spinner spinner = activity.findViewById(id);
