@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -103,6 +104,19 @@ public final class Pantallas {
         FutureTask<T> tarea = new FutureTask<>(lectura);
         AsyncTask.SERIAL_EXECUTOR.execute(tarea);
         return tarea.get(60, TimeUnit.SECONDS);
+    }
+
+    /** Types a user and password on the login screen and presses its button. */
+    public static void iniciarSesion(Activity login, String usuario, String clave) {
+        escribir(login, R.id.editTextUsuario, usuario);
+        escribir(login, R.id.editTextPassword, clave);
+        pulsar(login, R.id.btnIniciarSesion);
+    }
+
+    /** Picks an item of Main's drawer. */
+    public static void menu(Activity main, int opcion) {
+        NavigationView menu = main.findViewById(R.id.navigationview_main);
+        menu.getMenu().performIdentifierAction(opcion, 0);
     }
 
     public static void escribir(Activity activity, int id, String texto) {

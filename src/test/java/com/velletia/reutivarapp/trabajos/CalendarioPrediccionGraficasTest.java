@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -62,18 +61,11 @@ public class CalendarioPrediccionGraficasTest {
 
     private static Activity entrar(String usuario, String clave) throws Exception {
         Activity login = Pantallas.arrancar();
-        Pantallas.escribir(login, R.id.editTextUsuario, usuario);
-        Pantallas.escribir(login, R.id.editTextPassword, clave);
-        Pantallas.pulsar(login, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login, usuario, clave);
         Activity main = Pantallas.siguiente(login);
         ViewPager paginas = main.findViewById(R.id.viewPager);
         Pantallas.esperar(() -> paginas.getAdapter() != null);
         return main;
-    }
-
-    private static void menu(Activity main, int opcion) {
-        NavigationView menu = main.findViewById(R.id.navigationview_main);
-        menu.getMenu().performIdentifierAction(opcion, 0);
     }
 
     /** Lo que muestra la tarjeta de la posición dada de una lista. */
@@ -185,7 +177,7 @@ public class CalendarioPrediccionGraficasTest {
         Application app = RuntimeEnvironment.getApplication();
         ViewPager paginas = main.findViewById(R.id.viewPager);
 
-        menu(main, R.id.predCli);
+        Pantallas.menu(main, R.id.predCli);
         Pantallas.esperar(() -> paginas.getAdapter() instanceof ViewPagerAdapterPrediccion);
         Pantallas.asentar();
 
@@ -242,7 +234,7 @@ public class CalendarioPrediccionGraficasTest {
 
         Activity main = entrar("graficasj14", "clave14");
         ViewPager paginas = main.findViewById(R.id.viewPager);
-        menu(main, R.id.graficos);
+        Pantallas.menu(main, R.id.graficos);
         Pantallas.esperar(() -> paginas.getAdapter() instanceof ViewPagerAdapter_Graficas);
         Pantallas.asentar();
         View graficas = ((Graficas) ((ViewPagerAdapter_Graficas) paginas.getAdapter()).getItem(0)).getView();

@@ -19,7 +19,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -264,16 +263,13 @@ public class FincasTest {
 
     private static Activity entrar(String usuario) throws Exception {
         Activity login = Pantallas.arrancar();
-        Pantallas.escribir(login, R.id.editTextUsuario, usuario);
-        Pantallas.escribir(login, R.id.editTextPassword, "clave");
-        Pantallas.pulsar(login, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login, usuario, "clave");
         return Pantallas.siguiente(login);
     }
 
     // Main's drawer item "Gestor de Fincas"; its first screen is MisProgramaciones.
     private static Fragment abrirGestor(Activity main) {
-        NavigationView menu = main.findViewById(R.id.navigationview_main);
-        menu.getMenu().performIdentifierAction(R.id.gestorFincas, 0);
+        Pantallas.menu(main, R.id.gestorFincas);
         Pantallas.esperar(() -> fragmentoActual(main) != null && fragmentoActual(main).getView() != null
                 && "MisProgramaciones".equals(fragmentoActual(main).getClass().getSimpleName()));
         return fragmentoActual(main);

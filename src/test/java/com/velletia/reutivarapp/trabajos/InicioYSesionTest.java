@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.design.widget.NavigationView;
 import android.widget.EditText;
 
 import com.velletia.reutivarapp.MVVM.Entities.FertilizacionTeoricos;
@@ -55,9 +54,7 @@ public class InicioYSesionTest {
 
     private static Activity entrar(String usuario, String contrasenia) throws Exception {
         Activity login = Pantallas.arrancar();
-        Pantallas.escribir(login, R.id.editTextUsuario, usuario);
-        Pantallas.escribir(login, R.id.editTextPassword, contrasenia);
-        Pantallas.pulsar(login, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login, usuario, contrasenia);
         return login;
     }
 
@@ -130,9 +127,7 @@ public class InicioYSesionTest {
                 app.getSharedPreferences("Apikey", Context.MODE_PRIVATE).getString("key", null)));
 
         new UsuariosViewModel(app).insert(new Usuarios("sinfincas_j3", "1234"));
-        Pantallas.escribir(login, R.id.editTextUsuario, "sinfincas_j3");
-        Pantallas.escribir(login, R.id.editTextPassword, "1234");
-        Pantallas.pulsar(login, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login, "sinfincas_j3", "1234");
         Intent asistente = Pantallas.esperarIntent(login);
         assertEquals(NuevaProgramacion.class.getName(), asistente.getComponent().getClassName());
         assertEquals(loginActivity.ORIGEN_VALUELOGIN, asistente.getStringExtra(loginActivity.ORIGEN));
@@ -207,14 +202,13 @@ public class InicioYSesionTest {
     @Test
     public void j15_cerrarSesion() throws Exception {
         Activity main = Pantallas.siguiente(entrar("usuariodemo", "demo"));
-        NavigationView menu = main.findViewById(R.id.navigationview_main);
-        menu.getMenu().performIdentifierAction(R.id.logout, 0);
+        Pantallas.menu(main, R.id.logout);
         Pantallas.asentar();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Pantallas.asentar();
         assertFalse(main.isFinishing());
 
-        menu.getMenu().performIdentifierAction(R.id.logout, 0);
+        Pantallas.menu(main, R.id.logout);
         Pantallas.asentar();
         aceptar(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(Pantallas.siguiente(main) instanceof loginActivity);

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -126,12 +125,9 @@ public class MuestrasYRiegoRealTest {
     /** Logs in as the demo user and opens a drawer entry of Main. */
     private static FragmentActivity entrarYAbrir(int entrada) throws Exception {
         Activity login = Pantallas.arrancar();
-        Pantallas.escribir(login, R.id.editTextUsuario, "usuariodemo");
-        Pantallas.escribir(login, R.id.editTextPassword, "demo");
-        Pantallas.pulsar(login, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login, "usuariodemo", "demo");
         FragmentActivity main = (FragmentActivity) Pantallas.siguiente(login);
-        NavigationView menu = main.findViewById(R.id.navigationview_main);
-        menu.getMenu().performIdentifierAction(entrada, 0);
+        Pantallas.menu(main, entrada);
         Pantallas.asentar();
         return main;
     }

@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import android.support.design.widget.NavigationView;
 
 import com.velletia.reutivarapp.MVVM.Entities.Fincas;
 import com.velletia.reutivarapp.MVVM.Entities.RiegosTeoricos;
@@ -63,9 +62,7 @@ public class NuevaProgramacionTest {
         escribir(registro, R.id.editTextregPasswordConfirm, "clave8");
         pulsar(registro, R.id.btnRegistrar);
         Activity login2 = Pantallas.siguiente(registro);
-        escribir(login2, R.id.editTextUsuario, "agricultor8");
-        escribir(login2, R.id.editTextPassword, "clave8");
-        pulsar(login2, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login2, "agricultor8", "clave8");
         Activity asistente = Pantallas.siguiente(login2);
         assertTrue(asistente instanceof NuevaProgramacion);
 
@@ -94,12 +91,9 @@ public class NuevaProgramacionTest {
         new FincasViewModel(RuntimeEnvironment.getApplication()).insert(new Fincas("Almendral J8", "agricultora8",
                 "Córdoba", "Córdoba", "14021", "cordoba", "14:101", 2500f, ""));
         Activity login = Pantallas.arrancar();
-        escribir(login, R.id.editTextUsuario, "agricultora8");
-        escribir(login, R.id.editTextPassword, "clave8");
-        pulsar(login, R.id.btnIniciarSesion);
+        Pantallas.iniciarSesion(login, "agricultora8", "clave8");
         Activity main = Pantallas.siguiente(login);
-        NavigationView menu = main.findViewById(R.id.navigationview_main);
-        menu.getMenu().performIdentifierAction(R.id.nuevaProg, 0);
+        Pantallas.menu(main, R.id.nuevaProg);
         esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         pulsar(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Activity asistente = Pantallas.siguiente(main);
