@@ -439,8 +439,8 @@ public FertiFragment() {
             @Override
             public void onClick(View v) {
 
-                // This list is only passed to the dialog and never filled in this class. The new
-                // sample comes back through getDatosMuestra_suelo.
+                // The list holds the sector's stored samples, filled by the observer registered in
+                // setDataonPauseFragment. The new sample comes back through getDatosMuestra_suelo.
                 new add_muestrasuelo(getActivity(), FertiFragment.this,listmuestrasuelo);
             }
         });
@@ -534,6 +534,7 @@ public FertiFragment() {
                 @Override
                 public void onChanged(List<MuestraSuelo> muestraSuelos) {
                    adapter_suelo.setMuestras_suelo(muestraSuelos);
+                   listmuestrasuelo = muestraSuelos;
 
                 }
             });
@@ -543,6 +544,7 @@ public FertiFragment() {
                 @Override
                 public void onChanged(List<MuestraFoliar> muestraFoliars) {
                     adapter_foliar.setMuestras_Foliar(muestraFoliars);
+                    listmuestrafoliar = muestraFoliars;
                   // This is the only place countmuestrafoliar is set, and getDataonPauseFragment
                   // depends on it.
                   countmuestrafoliar=  muestraFoliars.size();
@@ -554,6 +556,7 @@ public FertiFragment() {
                 @Override
                 public void onChanged(List<MuestraAgua> muestraAguas) {
                    adapter_agua.setMuestras_Agua(muestraAguas);
+                   listmuestraagua = muestraAguas;
 
                 }
             });

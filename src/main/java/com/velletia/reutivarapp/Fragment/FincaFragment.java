@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.AnyRes;
 import android.support.annotation.NonNull;
@@ -211,12 +212,18 @@ public class FincaFragment extends Fragment implements FragmentLifeCycleFinca {
         Log.i("usuario", usuario);
 
         fincasViewModel = ViewModelProviders.of(getActivity()).get(FincasViewModel.class);
-        // Replaced on every emission. Until the first one arrives it is the empty list, so
-        // existFinca finds nothing.
+        // The fincas table keys on the name alone, so on every emission listfincas is reloaded
+        // with the fincas of all users. Until the first load it is the empty list, so existFinca
+        // finds nothing.
         fincasViewModel.getFincaFromUsuario(usuario).observe(this, new Observer<List<Fincas>>() {
             @Override
             public void onChanged(@Nullable List<Fincas> fincas) {
-                listfincas = fincas;
+                AsyncTask.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        listfincas = fincasViewModel.getAllFincas();
+                    }
+                });
             }
         });
 

@@ -483,6 +483,8 @@ public class SectorFragment extends Fragment implements FragmentLifeCycleSector,
     @Override
     public void setDataonPauseFragment(boolean state){
         camposactivos(state);
+        // The finca page was just left, so its name is stored: load its sectors before a name is checked.
+        consultaSectores(getFinca());
     }
     @Override
     public void onResumeFragment() {

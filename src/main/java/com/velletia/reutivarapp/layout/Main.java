@@ -434,11 +434,12 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         // Infinity or NaN.
         double tiempo = (VG*1000) / (sectores.getCaudal().floatValue() * getNumEmitters((double) sectores.getSuperficiesector(),sectores.getSepramales().floatValue(),sectores.getSepgot().floatValue()));
         // tiempo % 1 keeps the fractional hours and parteEntera keeps the whole hours. For
-        // example, 1.6 splits into 1 and 0.6, and 0.6*60 gives 36 min. Minutes are rounded on
-        // their own, so a fraction very close to 1 prints as 60 min.
+        // example, 1.6 splits into 1 and 0.6, and 0.6*60 gives 36 min. Rounded minutes that
+        // reach 60 are carried into the hours, so 1.99999997 prints as "2 h 0 min".
         double resultado = tiempo % 1;
         double parteEntera = tiempo - resultado;
-        return Math.round(parteEntera) + " h " + Math.round(resultado * 60) + " min";
+        long minutos = Math.round(resultado * 60);
+        return (Math.round(parteEntera) + minutos / 60) + " h " + minutos % 60 + " min";
     }
 
     private double getNumEmitters(Double superficie, double sepramales, double sepgot){

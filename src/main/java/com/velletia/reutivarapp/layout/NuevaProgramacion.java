@@ -337,6 +337,8 @@ public class NuevaProgramacion extends AppCompatActivity implements View.OnClick
         adapter.addFragment(fincaFragment);
         adapter.addFragment(sectorFragment);
         adapter.addFragment(fertiFragment);
+        // All three pages keep their views, so a saved page shows as saved when the user comes back.
+        viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(adapter);
         return adapter;
     }

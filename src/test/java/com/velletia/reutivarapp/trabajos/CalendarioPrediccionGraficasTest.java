@@ -104,7 +104,8 @@ public class CalendarioPrediccionGraficasTest {
     private static String tiempo(double volumen, Sectores s) {
         double goteros = s.getSuperficiesector() / (s.getSepgot() * s.getSepramales()) * 10000.00;
         double horas = (volumen * 1000) / (s.getCaudal() * goteros);
-        return Math.round(horas - horas % 1) + " h " + Math.round(horas % 1 * 60) + " min";
+        long minutos = Math.round(horas % 1 * 60);
+        return (Math.round(horas - horas % 1) + minutos / 60) + " h " + minutos % 60 + " min";
     }
 
     @Test
@@ -217,12 +218,12 @@ public class CalendarioPrediccionGraficasTest {
         Application app = RuntimeEnvironment.getApplication();
         new UsuariosViewModel(app).insert(new Usuarios("graficasj14", "clave14"));
         new FincasViewModel(app).insert(new Fincas("Finca J14", "graficasj14", "Córdoba", "Montilla", "14042", "montilla", "14:101", 1500f, ""));
-        for (String nombre : new String[]{"J14-a", "J14-b"}) {
-            new SectoresViewModel(app).insert(new Sectores("Finca J14", nombre, 0.36f, 0.17f, 0.42f, 0.64f, 8.0f, 8.0f, 2.2f, 1.0f, 8.0f, "2:null", 0.0f, 312.5f, 0.0f, 0.0f, "true:true:true:true:true:true:true"));
-        }
+        // J14-a: 0,8 ha de goteros de 2 l/h a 1,0 x 2,5 m, que riegan 12,8 m3 en 1,99999997 h.
+        new SectoresViewModel(app).insert(new Sectores("Finca J14", "J14-a", 0.36f, 0.17f, 0.42f, 0.8f, 8.0f, 8.0f, 2.0f, 1.0f, 2.5f, "2:null", 0.0f, 312.5f, 0.0f, 0.0f, "true:true:true:true:true:true:true"));
+        new SectoresViewModel(app).insert(new Sectores("Finca J14", "J14-b", 0.36f, 0.17f, 0.42f, 0.64f, 8.0f, 8.0f, 2.2f, 1.0f, 8.0f, "2:null", 0.0f, 312.5f, 0.0f, 0.0f, "true:true:true:true:true:true:true"));
         for (int d = 0; d < 17; d++) {
             ObtenerFechaFromActual dia = new ObtenerFechaFromActual(d - 10, 0, 0);
-            new RiegosTeoricosViewModel(app).insert(new RiegosTeoricos("Finca J14", "J14-a", dia.getYear(), dia.getJuliano(), 5, 0.5));
+            new RiegosTeoricosViewModel(app).insert(new RiegosTeoricos("Finca J14", "J14-a", dia.getYear(), dia.getJuliano(), 12.8, 0.5));
             new FertilizacionTeoricosViewModel(app).insert(new FertilizacionTeoricos("Finca J14", "J14-a", dia.getYear(), dia.getJuliano(), 0, 0, 0));
             new RiegosTeoricosViewModel(app).insert(new RiegosTeoricos("Finca J14", "J14-b", dia.getYear(), dia.getJuliano(), 20 + d, 1.5 + d / 10.0));
             new FertilizacionTeoricosViewModel(app).insert(new FertilizacionTeoricos("Finca J14", "J14-b", dia.getYear(), dia.getJuliano(), 0.2 * d, 0.1, 0.3));
@@ -234,6 +235,11 @@ public class CalendarioPrediccionGraficasTest {
 
         Activity main = entrar("graficasj14", "clave14");
         ViewPager paginas = main.findViewById(R.id.viewPager);
+        // En el calendario, los minutos redondeados a 60 pasan a las horas.
+        Pantallas.asentar();
+        View calendario = ((Fragment) ((ViewPagerAdapter_VerProgramaciones) paginas.getAdapter()).getItem(0)).getView();
+        assertEquals("Finca J14: J14-a", texto(calendario, R.id.tv_nombrefincaMain));
+        assertEquals("2 h 0 min", texto(calendario, R.id.tv_tiemporiego));
         Pantallas.menu(main, R.id.graficos);
         Pantallas.esperar(() -> paginas.getAdapter() instanceof ViewPagerAdapter_Graficas);
         Pantallas.asentar();

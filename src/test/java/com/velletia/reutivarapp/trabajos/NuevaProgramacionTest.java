@@ -5,22 +5,19 @@ import static com.velletia.reutivarapp.Pantallas.esperar;
 import static com.velletia.reutivarapp.Pantallas.esperarTexto;
 import static com.velletia.reutivarapp.Pantallas.pulsar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-
-import com.velletia.reutivarapp.MVVM.Entities.Fincas;
 import com.velletia.reutivarapp.MVVM.Entities.RiegosTeoricos;
-import com.velletia.reutivarapp.MVVM.Entities.Usuarios;
 import com.velletia.reutivarapp.MVVM.ViewModel.FertilizacionTeoricosViewModel;
-import com.velletia.reutivarapp.MVVM.ViewModel.FincasViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.RiegosTeoricosViewModel;
-import com.velletia.reutivarapp.MVVM.ViewModel.UsuariosViewModel;
 import com.velletia.reutivarapp.Pantallas;
 import com.velletia.reutivarapp.R;
 import com.velletia.reutivarapp.layout.Main;
@@ -32,12 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * J8: the new programme wizard (finca, sector, samples, initial soil moisture) ends in a 7-day plan,
  * entered from the login of a user with no fincas and from Main's "Nueva programación" as a new sector.
+ * Names already stored (finca, sector, sample) are refused where they are typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NuevaProgramacionTest {
@@ -66,10 +65,19 @@ public class NuevaProgramacionTest {
         Activity asistente = Pantallas.siguiente(login2);
         assertTrue(asistente instanceof NuevaProgramacion);
 
-        // Finca page: province and municipality from the assets, but no name yet.
-        elegir(asistente, R.id.sp_prov, 3);
+        // Finca page: every province offered has municipalities.
+        Spinner provincias = asistente.findViewById(R.id.sp_prov);
+        for (int p = 1; p < provincias.getCount(); p++) {
+            elegir(asistente, R.id.sp_prov, p);
+            assertTrue(((Spinner) asistente.findViewById(R.id.sp_mun)).getCount() > 1);
+        }
+        elegir(asistente, R.id.sp_prov, 1);
         elegir(asistente, R.id.sp_mun, 2);
+        // Another user's finca name is refused when the field is left, so there is no name yet.
+        escribir(asistente, R.id.et_nombrefinca, "Demo 2");
         escribir(asistente, R.id.et_dotacionfinca, "3000");
+        assertEquals("El nombre de la finca ya existe", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) asistente.findViewById(R.id.et_nombrefinca)).getText().toString());
         pulsar(asistente, R.id.nav_riego);
         esperarTexto("No se ha podido guardar los datos de la finca");
 
@@ -85,23 +93,26 @@ public class NuevaProgramacionTest {
     }
 
     @Test
-    public void nuevoSectorDeUnaFincaSinSectoresDesdeMain() throws Exception {
-        // A finca left without sectors (the wizard was quit after its first page).
-        new UsuariosViewModel(RuntimeEnvironment.getApplication()).insert(new Usuarios("agricultora8", "clave8"));
-        new FincasViewModel(RuntimeEnvironment.getApplication()).insert(new Fincas("Almendral J8", "agricultora8",
-                "Córdoba", "Córdoba", "14021", "cordoba", "14:101", 2500f, ""));
+    public void nuevoSectorDeUnaFincaDesdeMain() throws Exception {
         Activity login = Pantallas.arrancar();
-        Pantallas.iniciarSesion(login, "agricultora8", "clave8");
+        Pantallas.iniciarSesion(login, "usuariodemo", "demo");
         Activity main = Pantallas.siguiente(login);
+        esperar(() -> ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter() != null);
         Pantallas.menu(main, R.id.nuevaProg);
         esperar(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         pulsar(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Activity asistente = Pantallas.siguiente(main);
-        assertEquals("Almendral J8", ((EditText) asistente.findViewById(R.id.et_nombrefinca)).getText().toString());
+        assertEquals("Demo 1", ((EditText) asistente.findViewById(R.id.et_nombrefinca)).getText().toString());
         pulsar(asistente, R.id.nav_riego);
 
+        // A sector name the finca already has is refused when the field is left.
+        escribir(asistente, R.id.et_nombresector, "S2-d");
+        escribir(asistente, R.id.et_supsector, "2");
+        assertEquals("NO SE HA PODIDO GUARDAR EL SECTOR: el nombre ya existe", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) asistente.findViewById(R.id.et_nombresector)).getText().toString());
+
         // The last soil and strategy items ask for their own values.
-        rellenarSectorMuestraYProgramar(asistente, "Almendral J8", "Riego J8", () -> {
+        rellenarSectorMuestraYProgramar(asistente, "Demo 1", "Riego J8", () -> {
             elegir(asistente, R.id.sp_tiposuelo, 7);
             Dialog suelo = ShadowDialog.getLatestDialog();
             escribirEnDialogo(suelo, R.id.et_cc, "0.30");
@@ -115,6 +126,17 @@ public class NuevaProgramacionTest {
             pulsar(rds.findViewById(R.id.btn_adddatos));
             esperarTexto("RDS = 60%");
         });
+    }
+
+    private static Dialog muestraFoliar(Activity asistente, String nombre) {
+        pulsar(asistente, R.id.add_muestrafoliar);
+        Dialog foliar = ShadowDialog.getLatestDialog();
+        escribirEnDialogo(foliar, R.id.et_nombremuestra, nombre);
+        escribirEnDialogo(foliar, R.id.et_nitrogeno, "1.6");
+        escribirEnDialogo(foliar, R.id.et_fosforo, "0.1");
+        escribirEnDialogo(foliar, R.id.et_potasio, "0.8");
+        pulsar(foliar.findViewById(R.id.btn_adddatos));
+        return foliar;
     }
 
     private static void rellenarSectorMuestraYProgramar(Activity asistente, String finca, String sector,
@@ -134,15 +156,20 @@ public class NuevaProgramacionTest {
         pulsar(asistente, R.id.nav_fertilizacion);
         esperarTexto("El sector se ha guardado correctamente");
 
-        // Samples page: one leaf sample.
-        pulsar(asistente, R.id.add_muestrafoliar);
-        Dialog foliar = ShadowDialog.getLatestDialog();
-        escribirEnDialogo(foliar, R.id.et_nombremuestra, "Hoja J8");
-        escribirEnDialogo(foliar, R.id.et_nitrogeno, "1.6");
-        escribirEnDialogo(foliar, R.id.et_fosforo, "0.1");
-        escribirEnDialogo(foliar, R.id.et_potasio, "0.8");
-        pulsar(foliar.findViewById(R.id.btn_adddatos));
+        // Samples page: one leaf sample; a second one with its name is refused and the dialog stays.
+        muestraFoliar(asistente, "Hoja J8");
         esperarTexto("Hoja J8");
+        Dialog repetida = muestraFoliar(asistente, "Hoja J8");
+        assertEquals("El nombre de la muestra ya existe", ShadowToast.getTextOfLatestToast());
+        assertTrue(repetida.isShowing());
+        repetida.dismiss();
+
+        // Looking back at the finca page finds it still saved, and Aceptar stays enabled.
+        pulsar(asistente, R.id.nav_nuevafinca);
+        assertFalse(asistente.findViewById(R.id.et_nombrefinca).isEnabled());
+        assertEquals("Montilla", ((Spinner) asistente.findViewById(R.id.sp_mun)).getSelectedItem());
+        pulsar(asistente, R.id.nav_fertilizacion);
+        assertTrue(asistente.findViewById(R.id.fabAcept).isEnabled());
 
         pulsar(asistente, R.id.fabAcept);
         Dialog humedad = ShadowDialog.getLatestDialog();
