@@ -78,8 +78,7 @@ public abstract class SaveToGallery extends Fragment implements ActivityCompat.O
                     .setAction(android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ActivityCompat.requestPermissions(
-                                    getActivity(),
+                            requestPermissions(
                                     new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     PERMISSION_STORAGE);
                         }
@@ -90,7 +89,7 @@ public abstract class SaveToGallery extends Fragment implements ActivityCompat.O
             Toast.makeText(getContext(), "Permission Required!",
                     Toast.LENGTH_SHORT).show(); ;
 
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_STORAGE);
         }
