@@ -258,7 +258,7 @@ public class CombinedChartItem extends ChartItem implements OnChartValueSelected
         xAxis.setValueFormatter(new MyAxisValueFormatter(axistimedata));
         xAxis.setLabelRotationAngle(-90);
         xAxis.setLabelCount(10,false);
-        xAxis.setAxisLineColor(R.color.grisoscurito);
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.grisoscurito));
         xAxis.setDrawGridLines(false);
 
         YAxis leftAxis = holder.chart.getAxisLeft();
@@ -270,7 +270,7 @@ public class CombinedChartItem extends ChartItem implements OnChartValueSelected
         leftAxis.setAxisMaximum(0.5f);
         leftAxis.setLabelCount(10);
 
-        leftAxis.setAxisLineColor(R.color.grisoscurito);
+        leftAxis.setAxisLineColor(context.getResources().getColor(R.color.grisoscurito));
 
         YAxis rightAxis = holder.chart.getAxisRight();
         rightAxis.setTypeface(mTf);
@@ -279,22 +279,22 @@ public class CombinedChartItem extends ChartItem implements OnChartValueSelected
         rightAxis.setAxisMaximum(20);
         rightAxis.setLabelCount(10);
         rightAxis.setDrawZeroLine(true);
-        rightAxis.setAxisLineColor(R.color.grisoscurito);
+        rightAxis.setAxisLineColor(context.getResources().getColor(R.color.grisoscurito));
 
         LimitLine pmpline = new LimitLine(pmp, "pmp");
         pmpline.setLabelPosition(LimitLabelPosition.RIGHT_TOP);
-        pmpline.setLineColor(R.color.grisclarito);
+        pmpline.setLineColor(context.getResources().getColor(R.color.grisclarito));
         pmpline.enableDashedLine(10f,10f,0f);
 
         LimitLine ccline = new LimitLine(cc, "cc");
         ccline.setLabelPosition(LimitLabelPosition.RIGHT_TOP);
         ccline.enableDashedLine(10f,10f,0f);
-        ccline.setLineColor(R.color.grisclarito);
+        ccline.setLineColor(context.getResources().getColor(R.color.grisclarito));
 
         LimitLine satline = new LimitLine(sat, "sat");
         satline.setLabelPosition(LimitLabelPosition.RIGHT_TOP);
         satline.enableDashedLine(10f,10f,0f);
-        satline.setLineColor(R.color.grisclarito);
+        satline.setLineColor(context.getResources().getColor(R.color.grisclarito));
 
 
 
