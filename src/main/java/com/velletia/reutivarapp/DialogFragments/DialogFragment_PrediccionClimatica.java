@@ -27,6 +27,8 @@ public class DialogFragment_PrediccionClimatica extends DialogFragment {
      */
     int position=0;
 
+    private final Handler handler = new Handler();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -54,6 +56,12 @@ public class DialogFragment_PrediccionClimatica extends DialogFragment {
         // Starts the animation only after super.onActivityCreated, when the view and the ImageView
         // exist.
         changeImageSlider();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
@@ -84,9 +92,9 @@ public class DialogFragment_PrediccionClimatica extends DialogFragment {
                 break;
         }
 
-        // The Handler is bound to the calling thread, the main thread here, so setImageResource
-        // runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is bound to the thread that created the fragment, the main thread here, so
+        // setImageResource runs on the UI thread.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 changeImageSlider();
