@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
@@ -26,6 +27,8 @@ public class DialogFragment_Programacion extends DialogFragment {
      * through 1..12.
      */
     int position=0;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -54,6 +57,12 @@ public class DialogFragment_Programacion extends DialogFragment {
         // Starts the animation only after super.onActivityCreated, when the view and the ImageView
         // exist.
         changeImageSlider();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
@@ -94,9 +103,9 @@ public class DialogFragment_Programacion extends DialogFragment {
                 break;
         }
 
-        // The Handler is bound to the calling thread, the main thread here, so setImageResource
+        // The Handler is bound to the main thread, so setImageResource
         // runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 changeImageSlider();
