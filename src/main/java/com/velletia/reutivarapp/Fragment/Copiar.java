@@ -235,6 +235,7 @@ public class Copiar extends Fragment {
     }
 
     public void construiradaptador() {
+        fincaSectorCopiar_card_cardList.clear();
 
         // If either list is empty, no cards are built. The adapter below is still created, so
         // onCreateView can attach its listener.
