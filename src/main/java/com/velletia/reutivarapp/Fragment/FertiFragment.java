@@ -467,13 +467,17 @@ public FertiFragment() {
         /**
          * PARA ESCRIBIR EL LOS DATOS DE LOS RECYCLERVIEW QUE SE COPIAN
          */
-        if ("modificar".equals(origen)){
+        if ("modificar".equals(origen) || "copiar".equals(origen)){
             if (muestraagua_listFromCopiar.size()!=0){
                 switchAgua.setChecked(true);
+                rvMuestasAgua.setVisibility (View.VISIBLE);
+                add_muestraAgua.setVisibility(View.VISIBLE);
                 adapter_agua.setMuestras_Agua(muestraagua_listFromCopiar);
             }
             if (muestrasuelo_listFromCopiar.size()!=0){
                 switchSuelo.setChecked(true);
+                rvMuestasSuelo.setVisibility (View.VISIBLE);
+                add_muestrasuelo.setVisibility(View.VISIBLE);
                 adapter_suelo.setMuestras_suelo(muestrasuelo_listFromCopiar);
             }
             if (muestrafoliar_listFromCopiar.size()!=0){
