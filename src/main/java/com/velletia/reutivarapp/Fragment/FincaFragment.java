@@ -90,6 +90,8 @@ public class FincaFragment extends Fragment implements FragmentLifeCycleFinca {
 
     boolean existnamefinca;
 
+    private boolean observandoFincas = false;
+
     String valor_provincias;
     String valor_municipios;
 
@@ -215,17 +217,20 @@ public class FincaFragment extends Fragment implements FragmentLifeCycleFinca {
         // The fincas table keys on the name alone, so on every emission listfincas is reloaded
         // with the fincas of all users. Until the first load it is the empty list, so existFinca
         // finds nothing.
-        fincasViewModel.getFincaFromUsuario(usuario).observe(this, new Observer<List<Fincas>>() {
-            @Override
-            public void onChanged(@Nullable List<Fincas> fincas) {
-                AsyncTask.execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        listfincas = fincasViewModel.getAllFincas();
-                    }
-                });
-            }
-        });
+        if (!observandoFincas) {
+            observandoFincas = true;
+            fincasViewModel.getFincaFromUsuario(usuario).observe(this, new Observer<List<Fincas>>() {
+                @Override
+                public void onChanged(@Nullable List<Fincas> fincas) {
+                    AsyncTask.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            listfincas = fincasViewModel.getAllFincas();
+                        }
+                    });
+                }
+            });
+        }
 
         CargarMunicipios snMunicipios = new CargarMunicipios(getActivity().getApplicationContext());
         listprov = snMunicipios.getProvincias();
@@ -671,7 +676,7 @@ public class FincaFragment extends Fragment implements FragmentLifeCycleFinca {
 
                         int cuentafincaumbral;
                         cuentafincaumbral = existFincaCuenta(listfincas, finca);
-                        if (cuentafincaumbral > 1) {
+                        if (cuentafincaumbral > 1 || municipio_selected == null) {
                             listApp.add("false");
                             Log.i("switch", "Ya existe");
                             break;
@@ -706,6 +711,7 @@ public class FincaFragment extends Fragment implements FragmentLifeCycleFinca {
 
                     } else {
                         Fincas fc;
+                        existnamefinca = existFinca(listfincas, finca);
                         // A non-numeric dotación makes Float.valueOf throw NumberFormatException.
                         if (!existnamefinca && finca.length() != 0 && valor_provincias.length() != 0
                                 && valor_municipios.length() != 0 && dot.length() != 0
