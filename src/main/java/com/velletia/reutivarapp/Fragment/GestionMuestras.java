@@ -370,6 +370,8 @@ public class GestionMuestras extends Fragment implements add_muestraAgua.senddat
 
     @Override
     public void getDatosMuestra(String codcatastral, String ph, String n, String p) {
+        // Sin finca y sector seleccionados no hay donde guardar la muestra
+        if (muestraFoliarViewModel == null) return;
         //Pasamos los datos foliares al objeto de muestra foliar
         MuestraFoliar muestrastoadd = new MuestraFoliar(finca,sector, codcatastral, Float.parseFloat(ph), Float.parseFloat(n), Float.parseFloat(p));
         //Insertamos los datos en la base de datos de la aplicacion:
@@ -384,6 +386,7 @@ public class GestionMuestras extends Fragment implements add_muestraAgua.senddat
     }
     @Override
     public void getDatosMuestra_suelo(String codcatastral, String composicion, String ph, String p, String m) {
+        if (muestraSueloViewModel == null) return;
         //Pasamos los datos de suelo al objeto de muestra de suelo
         MuestraSuelo muestrastoadd = new MuestraSuelo(finca,sector, codcatastral, Float.valueOf(Float.parseFloat(composicion)), Float.valueOf(Float.parseFloat(ph)), Float.valueOf(Float.parseFloat(p)), Float.valueOf(Float.parseFloat(m)));
         //Insertamos los datos en la base de datos de la aplicacion:
@@ -399,6 +402,7 @@ public class GestionMuestras extends Fragment implements add_muestraAgua.senddat
 
     @Override
     public void getDatosMuestraAgua(String codigo, String ph, String longitud, String latitud, String ntotal) {
+        if (muestraAguaViewModel == null) return;
         //Pasamos los datos de agua al objeto de agua
         MuestraAgua muestrastoadd = new MuestraAgua(finca,sector, codigo, Float.parseFloat(ph), Float.parseFloat(longitud), Float.parseFloat(latitud), Float.parseFloat(ntotal));
         //Insertamos los datos en la base de datos de la aplicacion:
