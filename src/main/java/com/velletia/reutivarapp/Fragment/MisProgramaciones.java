@@ -178,6 +178,7 @@ public class MisProgramaciones extends Fragment {
         // One card is built per finca in list order, so card position i refers to
         // fincas_list.get(i). onActivityResult relies on this when it uses positionLongClick as an
         // index into fincas_list.
+        finca_cardList.clear();
         if(fincas_list.size()!=0 ){
             int numsectores;
             for(int i=0;i<fincas_list.size();i++){
@@ -237,7 +238,7 @@ public class MisProgramaciones extends Fragment {
                 positionLongClick=position;
                 if(checarStatusPermiso()){
                         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        intent.setType("image/");
+                        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         // Request code 10 must match the case in onActivityResult and the picker
                         // launch in onRequestPermissionsResult.
                         startActivityForResult(Intent.createChooser(intent,"Seleccione la Aplicación"),10);
@@ -357,7 +358,7 @@ public class MisProgramaciones extends Fragment {
                     Toast.makeText(getContext()," Permiso concedido",Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
-                    intent.setType("image/");
+                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     startActivityForResult(Intent.createChooser(intent,"Seleccione la Aplicación"),10);
 
                 }else
