@@ -323,6 +323,13 @@ public class Modificar extends Fragment {
             }
         });
 
+        dialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                fincaSectorModificar_card_adapter.setFincaSectorCopiar(fincaSectorModificar_card_adapter.getListgetFincaSector());
+            }
+        });
+
         dialogBuilder.setNegativeButton("Cancelar", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -446,10 +453,11 @@ public class Modificar extends Fragment {
 
     /**
      * Builds one card per sector, joined to its finca by name. Cards are built only when both
-     * lists are non-empty. The card list is never cleared here, so each call appends every sector
-     * again.
+     * lists are non-empty. The card list is cleared first, so each call rebuilds it from the
+     * sectors.
      */
     public void construiradaptador(){
+        fincaSectorCopiar_card_cardList.clear();
 
         if(fincas_list.size()!=0 && sectores_list.size()!=0){
             for(Sectores sector: sectores_list){
