@@ -262,7 +262,7 @@ public class SectorFragment extends Fragment implements FragmentLifeCycleSector,
 
             //descomposión en la estrategia de riego
             int posicionwhole = Integer.parseInt(sectorFromCopiar.getEstrategiariego().split(":")[0]);
-            if(posicionwhole==2){
+            if(posicionwhole>=0){
                 sp_estrategiaRiego.setSelection(posicionwhole);
             }
 
@@ -446,7 +446,7 @@ public class SectorFragment extends Fragment implements FragmentLifeCycleSector,
                         // A new sector is inserted only if the focus check did not flag the name,
                         // no field is empty or a spinner placeholder, and at least one day is
                         // checked.
-                        if(!existSector && !comprobacion_camposvacios(listcampos) && vertogglesstate(diasseleccionados)){
+                        if(!existSector && !existSector(listsectores,sector) && !comprobacion_camposvacios(listcampos) && vertogglesstate(diasseleccionados)){
                             ParametersSuelo parametersSuelo;
                             if(posicion_tiposuelo==(arraysuelos.length-1)){
                                 parametersSuelo = new ParametersSuelo(micc,mipmp,misat,"0","0");
