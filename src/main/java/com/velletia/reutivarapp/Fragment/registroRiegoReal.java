@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.velletia.reutivarapp.Auxiliares.DiaJuliano;
 import com.velletia.reutivarapp.MVVM.Entities.RiegosReal;
@@ -167,6 +168,13 @@ public class registroRiegoReal extends Fragment {
                 String nitrogeno = editTextN.getText().toString().trim();
                 String fosforo = editTextP.getText().toString().trim();
                 String potasio = editTextK.getText().toString().trim();
+                try {
+                    Float.parseFloat(fosforo);
+                    Float.parseFloat(potasio);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Introduzca valores numéricos de P y K", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Rootdialog(daymonth,monthselect,yearselect,
                         diajuliano,String.valueOf(horareal),
@@ -179,8 +187,7 @@ public class registroRiegoReal extends Fragment {
 
 
     /**
-     * P and K must parse as floats or Float.parseFloat throws NumberFormatException before any
-     * dialog appears; N is never parsed, only concatenated. The stored string divides P by 2.29
+     * P and K have been checked as floats by the caller; N is never parsed, only concatenated. The stored string divides P by 2.29
      * and K by 1.20 and rounds to two decimals with rint(x*100)/100, e.g. P=10 gives 4.37 and K=6
      * gives 5.0. The dialog shows the values as entered. The volume is (hours + minutes/60) *
      * caudal * emitters / 1000, so 1 h 30 min counts as 1.5.
