@@ -352,6 +352,8 @@ public class riegoaplicado extends Fragment {
      */
     private class ConsultaDatosPreETO extends AsyncTask<String, Void, Void> {
 
+        private final ArrayList<ChartItem> taskCharts = chartlist;
+
         @Override
         protected Void doInBackground(String... strings) {
             //Cogemos la posicion del sector deseado para traer toda la informacion necesaria a tratar
@@ -527,7 +529,7 @@ public class riegoaplicado extends Fragment {
                             }
                             // 1000 scales the soil balance for the humidity line, and superficie *
                             // 10 converts applied volumes for the bars.
-                            chartlist.add(new CombinedChartItem(sector.getNombrefinca() + " : " + sector.getNombresector(), sector.getPmp().floatValue(), sector.getCc().floatValue(), sector.getSat().floatValue(), sector.getSuperficiesector().floatValue(), generateCombinedData(sector.getSuperficiesector().floatValue() * 10, 1000, Precipitacion, riegoAplicadoDiario, fertiNitroDiario, fertiFosforoDiario, fertiPotasioDiario, swbDiario), getActivity().getApplicationContext(), fechas));
+                            taskCharts.add(new CombinedChartItem(sector.getNombrefinca() + " : " + sector.getNombresector(), sector.getPmp().floatValue(), sector.getCc().floatValue(), sector.getSat().floatValue(), sector.getSuperficiesector().floatValue(), generateCombinedData(sector.getSuperficiesector().floatValue() * 10, 1000, Precipitacion, riegoAplicadoDiario, fertiNitroDiario, fertiFosforoDiario, fertiPotasioDiario, swbDiario), getActivity().getApplicationContext(), fechas));
                         }
                     } else {
                         Snackbar.make(getView(), "No hay datos suficientes para reproducir alguna gr\u00e1fica", Snackbar.LENGTH_LONG).show();
@@ -542,8 +544,11 @@ public class riegoaplicado extends Fragment {
             // Runs on the UI thread after every selected sector has been processed, showing all
             // charts at once.
             super.onPostExecute(aVoid);
+            if (getActivity() == null || taskCharts != chartlist) {
+                return;
+            }
             // set up the ListView
-            ChartDataAdapter cda = new ChartDataAdapter(getActivity().getApplicationContext(), chartlist);
+            ChartDataAdapter cda = new ChartDataAdapter(getActivity().getApplicationContext(), taskCharts);
             // and connect it to the UI
             listview_aplicado.setAdapter(cda);
         }
