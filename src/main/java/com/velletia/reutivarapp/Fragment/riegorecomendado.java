@@ -259,9 +259,9 @@ public class riegorecomendado extends Fragment {
                 // entries.
                 entriesprec.add(new BarEntry(i-0.10f, Float.parseFloat(precipitacion[i])));
                 entriesriego.add(new BarEntry(0.10f + i + 0.00f , (float) riegos.get(i).getValor_Irecords()));
-                entriesN.add(new BarEntry(0.20f + i + 0.10f, (float) fertilizacions.get(i).getValor_N()));
-                entriesP.add(new BarEntry(0.30f + i + 0.10f, (float) fertilizacions.get(i).getValor_P()));
-                entriesK.add(new BarEntry(0.40f + i + 0.10f, (float) fertilizacions.get(i).getValor_K()));
+                entriesN.add(new BarEntry(0.20f + i + 0.10f, i < fertilizacions.size() ? (float) fertilizacions.get(i).getValor_N() : 0f));
+                entriesP.add(new BarEntry(0.30f + i + 0.10f, i < fertilizacions.size() ? (float) fertilizacions.get(i).getValor_P() : 0f));
+                entriesK.add(new BarEntry(0.40f + i + 0.10f, i < fertilizacions.size() ? (float) fertilizacions.get(i).getValor_K() : 0f));
         }
 
         BarDataSet sprec;
@@ -315,6 +315,8 @@ public class riegorecomendado extends Fragment {
 
     //Clase interna para tratar los datos
     private class ConsultaDatosPreETO extends AsyncTask<String, Void, Void> {
+
+        private final ArrayList<ChartItem> charts = chartlist;
 
         @Override
         protected Void doInBackground(String... strings) {
@@ -415,7 +417,7 @@ public class riegorecomendado extends Fragment {
                                 SWi = soilWaterBalance.getDailySWB();
                                 SWB[j] = SWi;
                             }
-                            chartlist.add(new CombinedChartItem(sector.getNombrefinca() + " : " + sector.getNombresector(), sector.getPmp().floatValue(), sector.getCc().floatValue(), sector.getSat().floatValue(), sector.getSuperficiesector().floatValue(), generateCombinedData(soildry, Precipitacion, riegosTeoricos_selected, fertilizacionTeoricos_selected,SWB), getActivity().getApplicationContext(), fechas));
+                            charts.add(new CombinedChartItem(sector.getNombrefinca() + " : " + sector.getNombresector(), sector.getPmp().floatValue(), sector.getCc().floatValue(), sector.getSat().floatValue(), sector.getSuperficiesector().floatValue(), generateCombinedData(soildry, Precipitacion, riegosTeoricos_selected, fertilizacionTeoricos_selected,SWB), getActivity().getApplicationContext(), fechas));
                         }
                     }else{
                         // This message is shown once for each sector whose start date fails the
@@ -429,9 +431,12 @@ public class riegorecomendado extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // chartlist is the list built for the current selection. Sectors without data are
+            // charts is the list this task built for its selection. Sectors without data are
             // simply absent from it.
-            ChartDataAdapter cda = new ChartDataAdapter(getActivity().getApplicationContext(),chartlist);
+            if (charts != chartlist || getActivity() == null) {
+                return;
+            }
+            ChartDataAdapter cda = new ChartDataAdapter(getActivity().getApplicationContext(),charts);
             listview_recomendado.setAdapter(cda);
 
 
