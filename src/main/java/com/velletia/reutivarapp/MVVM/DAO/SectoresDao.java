@@ -74,8 +74,8 @@ public interface SectoresDao {
     @Query("DELETE FROM Sectores WHERE Nombre_finca = :nombreFinca AND NombreSector = :nombreSector")
     void deleteSectoresByFincaSectorname(String nombreFinca, String nombreSector);
 
-    //cambiar el nombre de finca de los sectores que estan en una finca con nombre expecifico
-    @Query("UPDATE Sectores SET Nombre_finca = :nuevaFinca WHERE Nombre_finca = :nombreFinca")
+    //cambiar el nombre de finca de los sectores con nombre expecifico que estan en una finca con nombre expecifico
+    @Query("UPDATE Sectores SET Nombre_finca = :nuevaFinca WHERE Nombre_finca = :nombreFinca AND NombreSector = :nombreSector")
     void updateSectorFromFincaname(String nombreFinca, String nuevaFinca, String nombreSector);
    //actualizar los datos de al menos un sector que esta en una finca con nombre expecifico
     @Query("UPDATE Sectores SET NombreSector = :nuevoSector WHERE Nombre_finca = :nombreFinca AND NombreSector = :nombreSector")
