@@ -339,9 +339,8 @@ public class UsuarioDao_Impl implements UsuarioDao {
 
   @Override
   public Usuarios getUsuario(String nombreUsuario) {
-    // LIKE treats % and _ in the argument as wildcards, and in SQLite it ignores ASCII case. More
-    // than one row can therefore match.
-    final String _sql = "SELECT * FROM usuarios WHERE Nombre_usuario LIKE  ?";
+    // The name is matched exactly, so % and _ are plain characters and case is significant.
+    final String _sql = "SELECT * FROM usuarios WHERE Nombre_usuario = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (nombreUsuario == null) {
@@ -354,7 +353,7 @@ public class UsuarioDao_Impl implements UsuarioDao {
       final int _cursorIndexOfUsuario = _cursor.getColumnIndexOrThrow("Nombre_usuario");
       final int _cursorIndexOfContrasenia = _cursor.getColumnIndexOrThrow("Contrasenia");
       final Usuarios _result;
-      // Only the first matching row is read. No match, or a null argument (LIKE NULL never
+      // Only the first matching row is read. No match, or a null argument (= NULL never
       // matches), returns null.
       if(_cursor.moveToFirst()) {
         final String _tmpUsuario;
