@@ -147,7 +147,9 @@ public class RiegosTeoricosRepository {
         @Override
         protected Void doInBackground(RiegosTeoricos... riegosTeoricos) {
 
-            riegosDao.insert(riegosTeoricos[0]);
+            for (RiegosTeoricos riego : riegosTeoricos) {
+                riegosDao.insert(riego);
+            }
             return null;
         }
     }
