@@ -42,6 +42,8 @@ public class UpdateFinca
         muestraFoliarViewModel = new MuestraFoliarViewModel(application);
         muestraSueloViewModel = new MuestraSueloViewModel(application);
         fertilizacionTeoricosViewModel = new FertilizacionTeoricosViewModel(application);
+        riegosTeoricosViewModel = new RiegosTeoricosViewModel(application);
+        riegosRealViewModel = new RiegosRealViewModel(application);
         this.oldnamefinca = oldnamefinca;
         this.newnamefinca = newnamefinca;
         this.finca = finca;
@@ -85,13 +87,16 @@ public class UpdateFinca
         // rows.
         if(sectores.size()!=0)
         {
-            // Only the first sector returned is re-keyed. Its name is passed as both the old and
+            // Every sector returned is re-keyed. Its name is passed as both the old and
             // the new sector name, so only the finca part of the key changes.
-            String oldnamesector = sectores.get(0).getNombresector();
-            sectoresViewModel.updateSectorFromFincaname(oldnamefinca, oldnamesector, newnamefinca);
-            muestraAguaViewModel.updateMuestraAguaFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-            muestraFoliarViewModel.updateMuestraFoliarFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-            muestraSueloViewModel.updateMuestraSueloFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+            for (Sectores sector : sectores)
+            {
+                String oldnamesector = sector.getNombresector();
+                sectoresViewModel.updateSectorFromFincaname(oldnamefinca, oldnamesector, newnamefinca);
+                muestraAguaViewModel.updateMuestraAguaFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+                muestraFoliarViewModel.updateMuestraFoliarFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+                muestraSueloViewModel.updateMuestraSueloFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+            }
 
             // These are keyed by finca name alone, so they take just the old and new finca names.
             fertilizacionTeoricosViewModel.updateFertilizacionFromFinca(oldnamefinca, newnamefinca);
@@ -133,14 +138,17 @@ public class UpdateFinca
             fincasViewModel.updateFincaFromOnlyfincaname(fincaestructura);
             List<Sectores> sectores = sectoresViewModel.getSectoresFromOnlyFinca(oldnamefinca);
             // Same rules as updateAllTableFromFincaBeforeProgramacion: without sectors nothing
-            // else is renamed, and only the first sector is re-keyed.
+            // else is renamed, and every sector is re-keyed.
             if(sectores.size()!=0)
             {
-                String oldnamesector = sectores.get(0).getNombresector();
-                sectoresViewModel.updateSectorFromFincaname(oldnamefinca, oldnamesector, newnamefinca);
-                muestraAguaViewModel.updateMuestraAguaFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-                muestraFoliarViewModel.updateMuestraFoliarFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-                muestraSueloViewModel.updateMuestraSueloFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+                for (Sectores sector : sectores)
+                {
+                    String oldnamesector = sector.getNombresector();
+                    sectoresViewModel.updateSectorFromFincaname(oldnamefinca, oldnamesector, newnamefinca);
+                    muestraAguaViewModel.updateMuestraAguaFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+                    muestraFoliarViewModel.updateMuestraFoliarFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+                    muestraSueloViewModel.updateMuestraSueloFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
+                }
 
                 fertilizacionTeoricosViewModel.updateFertilizacionFromFinca(oldnamefinca, newnamefinca);
                 riegosTeoricosViewModel.updateRiegosFromFinca(oldnamefinca, newnamefinca);
