@@ -108,7 +108,7 @@ public class NecesidadesCultivo {
             }
 
             // The day's value is the mean over valid pairs. With none, it is stored as -999, and
-            // the monthly loop below adds it as it stands.
+            // the monthly loop below leaves it out of the total.
             if (NumDatosValidos != 0 ){
                 IN_diaria[diaAnual] = suma_etc/NumDatosValidos;
             }else{IN_diaria[diaAnual] = Double.parseDouble("-999");}
@@ -121,7 +121,7 @@ public class NecesidadesCultivo {
             int finAnual = inicioAnual+ConstantesFertirriego.VECTORMESES[i]; /*DIA DEL ANO*/
 
             for (int k = inicioAnual; k < finAnual; k++ ){
-                this.IN_mensual[i] += IN_diaria[k];
+                if (IN_diaria[k] != -999) this.IN_mensual[i] += IN_diaria[k];
             }
 
             inicioAnual += ConstantesFertirriego.VECTORMESES[i]; /*DIA DEL ANO*/
