@@ -273,9 +273,9 @@ public class ProgramacionFertirriego {
             for (int i = 0; i < numDias; i++) {
                 ObtenerFechaFromActual objFechaPredict = new ObtenerFechaFromActual(i, 0, 0);
                 today_julianday = objFechaPredict.getJuliano();
-                // Every entry gets the month of yesterday's date, the same value for all i, while
-                // the julian day moves forward with i.
-                int month_julianday = objYesterday.getMonth();
+                // Every entry gets the month of its own forecast date, which moves forward with i
+                // like the julian day.
+                int month_julianday = objFechaPredict.getMonth();
                 penman_monteith = new ET0_Penman_Monteith(tmed[i], tmax[i], tmin[i], hrmax[i], hrmin[i], velviento[i], nose[i], altitude_aemet, latitude_aemet, today_julianday);
 
                 //Vectores de datos meteorólogicos
@@ -295,7 +295,7 @@ public class ProgramacionFertirriego {
             for (int i = 0; i < numDias; i++) {
                 ObtenerFechaFromActual objFechaPredict = new ObtenerFechaFromActual(i, 0, 0);
                 today_julianday = objFechaPredict.getJuliano();
-                int month_julianday = objYesterday.getMonth();
+                int month_julianday = objFechaPredict.getMonth();
 
                 //Vectores de datos meteorológicos
                 julianday[i] = today_julianday;
@@ -444,7 +444,7 @@ public class ProgramacionFertirriego {
             IN_medM = necesidadesTeoricasList.get(0).getValues();
         }
         //Dotación afectada por un factor de reducción del 0.98
-        DotacionesMensuales rangosEstimados = new DotacionesMensuales(finca.getDotacion() / (float)0.98, currentyear, IN_medM, k_rd);
+        DotacionesMensuales rangosEstimados = new DotacionesMensuales(finca.getDotacion() * (float)0.98, currentyear, IN_medM, k_rd);
 
         RangoDiario = rangosEstimados.getRangoDiario(); //Rango diario (m3 * ha -1 * día -1)
 
@@ -497,7 +497,7 @@ public class ProgramacionFertirriego {
             for (int i = 0; i < numDias; i++) {
                 ObtenerFechaFromActual objFechaPredict = new ObtenerFechaFromActual(i, 0, 0);
                 today_julianday = objFechaPredict.getJuliano();
-                int month_julianday = objYesterday.getMonth();
+                int month_julianday = objFechaPredict.getMonth();
                 penman_monteith = new ET0_Penman_Monteith(tmed[i], tmax[i], tmin[i], hrmax[i], hrmin[i], velviento[i], nose[i], altitude_aemet, latitude_aemet, today_julianday);
 
                 //Vectores de datos meteorólogicos
@@ -515,7 +515,7 @@ public class ProgramacionFertirriego {
             for (int i = 0; i < numDias; i++) {
                 ObtenerFechaFromActual objFechaPredict = new ObtenerFechaFromActual(i, 0, 0);
                 today_julianday = objFechaPredict.getJuliano();
-                int month_julianday = objYesterday.getMonth();
+                int month_julianday = objFechaPredict.getMonth();
 
                 //Vectores de datos meteorológicos
                 julianday[i] = today_julianday;
@@ -979,7 +979,7 @@ public class ProgramacionFertirriego {
 
                 // numDiasNextRiego counts days from today to the next scheduled irrigation day in
                 // progRiegoAnual, so 1 means tomorrow.
-                while (i + numDiasNextRiego + 1 < juliandaysBD) {
+                while (julianday[j] - 1 + numDiasNextRiego < juliandaysBD) {
                     if (progRiegoAnual[julianday[j] - 1 + numDiasNextRiego] == true) {
                         //Lo he encontrado.
                         break;
@@ -1013,7 +1013,7 @@ public class ProgramacionFertirriego {
                 } else { //El siguiente riego es posterior a los días previstos: se usan los datos históricos medios.
                     NecesidadesCultivo cultivo = new NecesidadesCultivo();
                     int firstDayAnnoAnterior = julianday[julianday.length - 1] + 1;
-                    int lastDayAnnoAnterior = julianday[julianday.length - 1] + 1 + numDiasNextRiego - 2 - firstDayAnnoAnterior + 1;
+                    int lastDayAnnoAnterior = julianday[j] + numDiasNextRiego - 1;
                     double preciptacionPasadoAnno = 0F;
                     double ETcPasadoAnno = 0F;
                     int v;
@@ -1176,8 +1176,9 @@ public class ProgramacionFertirriego {
         for (int m = 0; m < julianday.length; m++) {
             if (m ==6) Log.i("paeamo", "paramos");
             // progFertiAnual is indexed by julian day minus one. Days that are not fertilization
-            // days keep 0 for all three nutrients.
-            if (progFertiAnual[julianday[m] - 1] == false) continue;//If the day I do not have to fertilize, check the following days
+            // days keep 0 for all three nutrients, and so does every day when no foliar analysis
+            // has set N_total.
+            if (progFertiAnual[julianday[m] - 1] == false || N_total == null) continue;//If the day I do not have to fertilize, check the following days
 
             //Ahora existen 2 casos. Existen 1 sólo día semanal de fertilización o varios
             if (numDias_fert_week == 1 && Riego[m] != 0) {
