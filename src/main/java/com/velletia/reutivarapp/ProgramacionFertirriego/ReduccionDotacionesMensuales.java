@@ -48,6 +48,7 @@ public class ReduccionDotacionesMensuales {
         if(quincena){
             // The start month keeps half its weighted area, e.g. 2 becomes 1.
             superficiesMensuales[mes-1] = superficiesMensuales[mes-1]/2;
+            suma = suma - superficiesMensuales[mes-1];
         }
 
         for(int i = 0; i < porcentajeAreaZona.length; i++){
