@@ -36,8 +36,8 @@ public class DatosDiarios {
 
             String plaintext=response.body().string();
             String[] duplevelarray= plaintext.split("\n");
-            int rowPrecipitacion=0;
-            int rowETo=0;
+            int rowPrecipitacion=-1;
+            int rowETo=-1;
 
             // No break, so if a label appears more than once the last occurrence wins.
             for(int j=0;j<duplevelarray.length;j++){
@@ -53,19 +53,25 @@ public class DatosDiarios {
                 }
             }
 
-            rowPrecipitacion++;
-            // The value sits on the line after its label; for "<td>1.2</td>" n1 is 3, n2 is 7 and
-            // the result is "1.2".
-            int n1=duplevelarray[rowPrecipitacion].indexOf(ConstantesEAA.MAYORQUE);
-            int n2=duplevelarray[rowPrecipitacion].indexOf(ConstantesEAA.MENORQUE,n1);
+            int n1;
+            int n2;
+            if(rowPrecipitacion>=0){
+                rowPrecipitacion++;
+                // The value sits on the line after its label; for "<td>1.2</td>" n1 is 3, n2 is 7 and
+                // the result is "1.2".
+                n1=duplevelarray[rowPrecipitacion].indexOf(ConstantesEAA.MAYORQUE);
+                n2=duplevelarray[rowPrecipitacion].indexOf(ConstantesEAA.MENORQUE,n1);
 
-            Precipitacion=duplevelarray[rowPrecipitacion].substring(n1+1,n2);
+                Precipitacion=duplevelarray[rowPrecipitacion].substring(n1+1,n2);
+            }
 
-            rowETo++;
+            if(rowETo>=0){
+                rowETo++;
 
-            n1=duplevelarray[rowETo].indexOf(ConstantesEAA.MAYORQUE);
-            n2=duplevelarray[rowETo].indexOf(ConstantesEAA.MENORQUE,n1);
-            ETo=duplevelarray[rowETo].substring(n1+1,n2);
+                n1=duplevelarray[rowETo].indexOf(ConstantesEAA.MAYORQUE);
+                n2=duplevelarray[rowETo].indexOf(ConstantesEAA.MENORQUE,n1);
+                ETo=duplevelarray[rowETo].substring(n1+1,n2);
+            }
 
 
         } catch (IOException e) {
