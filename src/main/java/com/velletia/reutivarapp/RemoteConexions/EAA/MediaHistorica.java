@@ -88,6 +88,10 @@ public class MediaHistorica {
             // Uses fechaini and fechafin read above; they stay null if the inputs were not found.
             getDatosHistoricos();
 
+            if(tableofData==null){
+                throw new IOException("Sin datos históricos");
+            }
+
             getValues();
 
             getValuesForNecesidades();
@@ -283,8 +287,12 @@ public class MediaHistorica {
                 }
 
                 if(diaJuliano!=366) {
-                    valoresPrec[diaJuliano - 1] = valoresPrec[diaJuliano - 1] + ":" + temp_prec;
-                    valoresETo[diaJuliano - 1] = valoresETo[diaJuliano - 1] + ":" + temp_eto;
+                    if(!temp_prec.isEmpty()) {
+                        valoresPrec[diaJuliano - 1] = valoresPrec[diaJuliano - 1] + ":" + temp_prec;
+                    }
+                    if(!temp_eto.isEmpty()) {
+                        valoresETo[diaJuliano - 1] = valoresETo[diaJuliano - 1] + ":" + temp_eto;
+                    }
                 }
 
             }
@@ -309,6 +317,10 @@ public class MediaHistorica {
 
             // Each slot starts null and concatenation turns it into "null:", five characters,
             // which substring(5) removes before splitting.
+            if(valoresPrec[i]==null || valoresETo[i]==null){
+                continue;
+            }
+
             String[] tempvalorprec=valoresPrec[i].substring(5).split(":");
             String[] tempValoresEto=valoresETo[i].substring(5).split(":");
 
