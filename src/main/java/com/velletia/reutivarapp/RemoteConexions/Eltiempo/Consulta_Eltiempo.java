@@ -26,8 +26,8 @@ public class Consulta_Eltiempo {
     //SE CREAN LAS LISTAS Y ARRAY DE RETORNO DE LAS VARIABLES
     List<String> list_precipitacion = new ArrayList<>();
     /**
-     * These lists are never cleared. A second call to the same getter appends after the first
-     * call's matches, and the array is still filled from the oldest ones.
+     * Each getter clears its own list before parsing, so a second call to the same getter is
+     * filled from that call's matches only.
      */
     List<String> list_nubosidad = new ArrayList<>();
     List<String> list_velviento = new ArrayList<>();
@@ -64,6 +64,7 @@ public class Consulta_Eltiempo {
         // The array is created before the fetch. On a connection error, or when too few values are
         // found, it is returned with every entry null.
         Precipitacion = new String[diasTot_consulta];
+        list_precipitacion.clear();
 
         String url = Constantes_Eltiempo.URL_BASE_eltiempo + refTiempo + Constantes_Eltiempo.URL_BASE_eltiempoFinal;
 
@@ -94,7 +95,7 @@ public class Consulta_Eltiempo {
 
                 pos1 = palabras[i].indexOf(Constantes_Eltiempo.BUSCAPRECIPITACIOM);
 
-                if (pos1!=-1) {
+                if (pos1!=-1 && i + 1 < palabras.length) {
 
                     //el valor esta en la linea siguiente, entre '>' y "mm"
                     pos1 = palabras[i + 1].indexOf(Constantes_Eltiempo.MAYORQUE);
@@ -103,7 +104,9 @@ public class Consulta_Eltiempo {
                     // example, ">2.5 mm" on the next line gives "2.5".
                     int pos2 = palabras[i + 1].indexOf(Constantes_Eltiempo.MILIMETROS, pos1);
 
-                    list_precipitacion.add(palabras[i + 1].substring(pos1 + 1, pos2).trim());
+                    if (pos1 != -1 && pos2 != -1) {
+                        list_precipitacion.add(palabras[i + 1].substring(pos1 + 1, pos2).trim());
+                    }
 
                 }
 
@@ -144,6 +147,7 @@ public class Consulta_Eltiempo {
     public String[] getNubosidad() {
 
         Nubosidad = new String[diasTot_consulta];
+        list_nubosidad.clear();
 
         // Cloud cover appears only on the detailed view, hence the extra query string.
         String url = Constantes_Eltiempo.URL_BASE_eltiempo + refTiempo + Constantes_Eltiempo.URL_BASE_eltiempoFinal
@@ -176,13 +180,15 @@ public class Consulta_Eltiempo {
                 // is still matched on its own line.
                 pos1 = palabras[i].indexOf(Constantes_Eltiempo.BUSCANUBOSIDAD);
 
-                if (pos1!=-1) {
+                if (pos1!=-1 && i + 6 < palabras.length) {
 
                     //el valor esta seis lineas mas abajo, antes del '%'
                     pos1 = palabras[i + 6].indexOf(Constantes_Eltiempo.PORCENTAJE);
 
                     //meter todo en una lista
-                    list_nubosidad.add(palabras[i+6].substring(0, pos1).trim());
+                    if (pos1 != -1) {
+                        list_nubosidad.add(palabras[i+6].substring(0, pos1).trim());
+                    }
 
 
                 }
@@ -222,6 +228,7 @@ public class Consulta_Eltiempo {
     public String[] getVelViento() {
 
         Velviento = new String[diasTot_consulta];
+        list_velviento.clear();
 
         String url = Constantes_Eltiempo.URL_BASE_eltiempo + refTiempo + Constantes_Eltiempo.URL_BASE_eltiempoFinal;
 
@@ -250,7 +257,7 @@ public class Consulta_Eltiempo {
 
                 pos1 = palabras[i].indexOf(Constantes_Eltiempo.BUSCAVELVIENTO);
 
-                if (pos1!=-1) {
+                if (pos1!=-1 && i + 1 < palabras.length) {
 
                     // pos1 ends on the last character of `data-wind="`, its quote, so the value
                     // starts one later. pos2 is the next quote, for example `data-wind="15"` gives
@@ -301,6 +308,7 @@ public class Consulta_Eltiempo {
     public String[] getTmax() {
 
         Tmax = new String[diasTot_consulta];
+        list_tmax.clear();
 
         String url = Constantes_Eltiempo.URL_BASE_eltiempo + refTiempo + Constantes_Eltiempo.URL_BASE_eltiempoFinal;
 
@@ -376,6 +384,7 @@ public class Consulta_Eltiempo {
     public String[] getTmin() {
 
         Tmin = new String[diasTot_consulta];
+        list_tmin.clear();
 
         String url = Constantes_Eltiempo.URL_BASE_eltiempo + refTiempo + Constantes_Eltiempo.URL_BASE_eltiempoFinal;
 
