@@ -60,10 +60,10 @@ public class Finca_card_Adapter extends RecyclerView.Adapter<Finca_card_Adapter.
                     // layout, so get(-1) is never called.
                     if (longlistener != null && posicion != RecyclerView.NO_POSITION) {
                         longlistener.onLongItemClick(finca_card.get(posicion), posicion);
+                        // Consumes the long press so the click listener does not also run when the
+                        // finger lifts.
+                        return true;
                     }
-                    // Returning false leaves the long press unconsumed, so Android also runs the
-                    // click listener when the finger lifts. One long press therefore triggers both
-                    // onLongItemClick and onItemClick.
                     return false;
                 }
             });
