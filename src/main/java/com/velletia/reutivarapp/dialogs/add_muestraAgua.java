@@ -83,9 +83,9 @@ public class add_muestraAgua {
                 }
 
                 // The empty-field message wins over the duplicate message. These lengths are taken
-                // from the raw field text, before trimming.
-                if(et_nombremuestra.length()==0 ||et_amonio.length()==0 || et_nitrato.length()==0
-                        || et_fosfato_agua.length()==0 || et_potasio.length()==0){
+                // from the field text after trimming.
+                if(nombremuestra.length()==0 ||amonio.length()==0 || nitrato.length()==0
+                        || fosfato.length()==0 || potasio.length()==0){
                     Toast.makeText(c,"Debe completar todos los campos",Toast.LENGTH_SHORT).show();
                 }
                 else if(existe) {
