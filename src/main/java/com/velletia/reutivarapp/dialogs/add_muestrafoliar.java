@@ -80,9 +80,9 @@ public class add_muestrafoliar {
                 }
 
                 // The empty-field message takes precedence over the duplicate message. Lengths
-                // here come from the raw field text, before trimming.
-                if(et_nombremuestra.length()==0 ||et_nitrogeno.length()==0 || et_fosforo.length()==0
-                        || et_potasio.length()==0){
+                // here come from the trimmed values.
+                if(nombremuestra.length()==0 ||nitrogeno.length()==0 || fosforo.length()==0
+                        || potasio.length()==0){
                     Toast.makeText(c,"Debe completar todos los campos",Toast.LENGTH_SHORT).show();
                 }
                 else if(existe) {
