@@ -81,9 +81,9 @@ public class add_muestrasuelo {
                     }
                 }
 
-                // The name is checked by raw field length, while pH, CE, P and K are checked after
+                // The name, pH, CE, P and K are all checked after
                 // trimming. The empty-field message wins over the duplicate message.
-                if(et_nombremuestra.length()==0 ||pH.length()==0 || CE.length()==0 || P.length()==0 || K.length()==0){
+                if(nombremuestra.length()==0 ||pH.length()==0 || CE.length()==0 || P.length()==0 || K.length()==0){
                     Toast.makeText(c,"Debe completar todos los campos",Toast.LENGTH_SHORT).show();
                 }
                 else if(existe){
