@@ -104,6 +104,7 @@ public class modificarnombres {
             @Override
             public void onClick(View view) {
                 nuevonombre = et_nombremodificar.getText().toString().trim();
+                if (nuevonombre.isEmpty()) return;
 
                 // An ID of -1, meaning nothing is checked, matches no case and does nothing.
                 switch (radiogroup.getCheckedRadioButtonId()){
