@@ -232,7 +232,7 @@ public class Graficas extends Fragment {
      * onPageSelected.
      */
     private ViewPagerAdapter setupViewPager(ViewPager viewPagerGraf) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(riegorecomendado.newInstance(fincas_list, sectores_list, riegosTeoricos_list, fertilizacionTeoricos_list));
         adapter.addFragment(riegoaplicado.newInstance(fincas_list, sectores_list, riegosTeoricos_list, riegosReal_list));
         // Only the comparison page receives all five lists.
