@@ -1,6 +1,7 @@
 package com.velletia.reutivarapp.layout;
 
 import android.app.AlertDialog;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -95,23 +96,14 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     private FertilizacionTeoricosViewModel fertilizacionTeoricosViewModel;
 
     //LIts
-    private List<Fincas> listafincas;
-    private List<Sectores> listasectores;
-    private List<RiegosTeoricos> listariegoteorico;
-    private List<RiegosReal> listariegoreal;
-    private List<MuestraAgua> listamuestraagua;
-    private List<MuestraFoliar> listamuestrafoliar;
-    private List<MuestraSuelo> listamuestrasuelo;
-    private List<FertilizacionTeoricos> listafertilizationteorico;
     List <Fincas> listfincas;
+    private LiveData<List<Fincas>> fincasPrediccion;
 
     //ViewPagerAdapter
     ViewPagerAdapterPrediccion adapter;
-    ViewPagerAdapter_VerProgramaciones adapter_verProgramaciones;
     ArrayList<PrediccionTiempo_card> prediccionTiempoList;
 
     //Dialog fragment:
-    DialogFragment_PrediccionClimatica dialogFragment_prediccionClimatica;
     private AlertDialog.Builder dialogBuilder;
     String valorfincaselectedFromspinner;
     int valorposition;
@@ -283,9 +275,11 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
     private void showPrediccionClimatica() {
         fincasViewModel = ViewModelProviders.of(this).get(FincasViewModel.class);
-        // Each call adds another observer bound to this activity. Every emission of the user's
+        // Each call replaces the previous observer with one bound to this activity. Every emission of the user's
         // fincas starts a new ConsultaWebTiempo, which opens its own progress dialog.
-        fincasViewModel.getFincaFromUsuario(usuario).observe(this, new Observer<List<Fincas>>() {
+        if (fincasPrediccion != null) fincasPrediccion.removeObservers(this);
+        fincasPrediccion = fincasViewModel.getFincaFromUsuario(usuario);
+        fincasPrediccion.observe(this, new Observer<List<Fincas>>() {
             @Override
             public void onChanged(List<Fincas> listfincas) {
                 Main.this.listfincas = new ArrayList<>();
@@ -297,9 +291,15 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
     /**
      * The ViewModels are built directly instead of through ViewModelProviders, so every run gets
-     * fresh instances. They and the list fields are shared with the other tasks of this activity.
+     * fresh instances. They are shared with the other tasks of this activity; the lists and the
+     * adapter belong to each run.
      */
     private class showProgramaciones extends AsyncTask<Void, Void, Void> {
+        private List<Fincas> listafincas;
+        private List<Sectores> listasectores;
+        private List<RiegosTeoricos> listariegoteorico;
+        private List<FertilizacionTeoricos> listafertilizationteorico;
+        private ViewPagerAdapter_VerProgramaciones adapter_verProgramaciones;
 
         @Override
         protected void onPreExecute() {
@@ -385,11 +385,11 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                         }
 
                     }
-                    // Days are listed from today's row to the end. The weather arrays are indexed
-                    // by f - position, so weather entry 0 pairs with today's row. Those arrays
-                    // must hold at least as many values as there are rows from position on, and
-                    // the fertilization list at least as many rows as the irrigation list.
-                    for (int f = position; f < listariegoteorico.size(); f++) {
+                    // Days are listed from today's row for as many days as the weather arrays
+                    // hold. The weather arrays are indexed by f - position, so weather entry 0
+                    // pairs with today's row. The fertilization list must hold at least as many
+                    // rows as the irrigation list.
+                    for (int f = position; f < listariegoteorico.size() && f - position < precipitaciontotal.length && f - position < nubosidadtotal.length; f++) {
                         if (f >= listafertilizationteorico.size())
                             Log.i("devlog", "hola mido");
                         diaArrayList.add(new Dia_card(Diasemanasegun1fecha.diasemanasNombreegun1fecha(listariegoteorico.get(f).getNumJuliano(), listariegoteorico.get(f).getYear())
@@ -480,6 +480,11 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
      * one chart page.
      */
     public class showGraficosRiegos extends AsyncTask<Void, Void, Void> {
+        private List<Fincas> listafincas;
+        private List<Sectores> listasectores;
+        private List<RiegosTeoricos> listariegoteorico;
+        private List<RiegosReal> listariegoreal;
+        private List<FertilizacionTeoricos> listafertilizationteorico;
 
         @Override
         protected void onPreExecute() {
@@ -529,6 +534,11 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
      * along with the lists.
      */
     public class showGestorFinca extends AsyncTask<Void, Void, Void> {
+        private List<Fincas> listafincas;
+        private List<Sectores> listasectores;
+        private List<MuestraAgua> listamuestraagua;
+        private List<MuestraFoliar> listamuestrafoliar;
+        private List<MuestraSuelo> listamuestrasuelo;
 
         @Override
         protected void onPreExecute() {
@@ -577,7 +587,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     /**
      * fincasViewModel and sectoresViewModel are not created here. They must already be assigned,
      * which showProgramaciones does in onCreate, since its onPreExecute runs synchronously inside
-     * execute(). The lists are local, so the shared fields are untouched.
+     * execute(). The lists are local to the task.
      */
     private class showGestorMuestra extends AsyncTask<Void, Void, List<Sectores>> {
 
@@ -707,6 +717,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     public class managementNuevaPramacion extends AsyncTask<Void, Void, Void> {
+        private List<Fincas> listafincas;
 
         @Override
         protected void onPreExecute() {
@@ -741,6 +752,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
      * the new adapter is attached.
      */
     private class ConsultaWebTiempo extends AsyncTask<List<Fincas>, Void, Void> {
+        private DialogFragment_PrediccionClimatica dialogFragment_prediccionClimatica;
         @Override
         protected void onPreExecute() {
             dialogFragment_prediccionClimatica = new DialogFragment_PrediccionClimatica();
