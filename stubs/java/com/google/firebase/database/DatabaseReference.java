@@ -23,7 +23,7 @@ public class DatabaseReference {
     }
 
     /** Lee el fichero una vez y pasa el valor del nodo, o el error, al listener. */
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         Runnable aviso;
         try {
             final DataSnapshot snapshot = new DataSnapshot(leerNodo());
@@ -43,7 +43,6 @@ public class DatabaseReference {
             };
         }
         new Handler(Looper.getMainLooper()).post(aviso);
-        return listener;
     }
 
     private Object leerNodo() throws IOException, JSONException {

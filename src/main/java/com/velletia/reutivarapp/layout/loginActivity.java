@@ -362,7 +362,7 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference myRef = database.getReference("apikey");
 
-        myRef.addValueEventListener(new ValueEventListener() {
+        myRef.addListenerForSingleValueEvent(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -690,7 +690,7 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
                                ////hasta aquí hemos calculado el sw
                                ///capturamos la fecha de hoy para ver los días que tenemos que completar
                                int dia_complementar = dia_actual - dia - 1;
-                               if(dia_complementar<0) dia_complementar = dia_complementar+365;
+                               if(dia_complementar<0) dia_complementar = dia_complementar+365+(Aniobisiesto.aniobisiesto(riegosTeoricosList.get(riegosTeoricosList.size()-1).getYear())?1:0);
 
                                int[] days = new int[dia_complementar];
                                String[] Precipitacion_1 = new String[dia_complementar];
