@@ -42,4 +42,16 @@ public class DotacionesMensualesTest {
             }
         }
     }
+
+    // Desde la segunda quincena de febrero: medio febrero y marzo a diciembre se reparten 3150 m3,
+    // 15 mm en la mitad de febrero (dosis diaria doble) y 30 mm en cada mes entero.
+    @Test
+    public void reduccionDesdeLaSegundaQuincena() {
+        ReduccionDotacionesMensuales reduccion = new ReduccionDotacionesMensuales(3150, 2023, 2, true, unos(), unos());
+        assertEquals(0, reduccion.getRangoDiario()[0], 1e-9);
+        assertEquals(15.0 / 28 * 2, reduccion.getRangoDiario()[1], 1e-9);
+        for (int mes = 2; mes < 12; mes++) {
+            assertEquals("2023-" + (mes + 1), 30.0 / YearMonth.of(2023, mes + 1).lengthOfMonth(), reduccion.getRangoDiario()[mes], 1e-9);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import java.time.YearMonth;
+import java.util.Arrays;
 
 public class NecesidadesCultivoTest {
 
@@ -26,5 +27,19 @@ public class NecesidadesCultivoTest {
             int dias = YearMonth.of(2023, mes + 1).lengthOfMonth();
             assertEquals("mes " + (mes + 1), ConstantesFertirriego.KC_OLIVO[mes] * dias, mensual[mes], 1e-9);
         }
+    }
+
+    // Un día sin ninguna lectura válida (-999) no cuenta en la necesidad de su mes.
+    @Test
+    public void diaSinLecturasNoCuentaEnElMes() {
+        String[] precipitacion = new String[365];
+        String[] et0 = new String[365];
+        Arrays.fill(precipitacion, "null:0.0");
+        Arrays.fill(et0, "null:2.0");
+        precipitacion[0] = "null:-999";
+
+        double enero = new NecesidadesCultivo(precipitacion, et0, 2023).getIN_M()[0];
+
+        assertEquals(2 * ConstantesFertirriego.KC_OLIVO[0] * 30, enero, 1e-9);
     }
 }

@@ -183,6 +183,12 @@ public class FincasTest {
         dotacion.requestFocus();
         Pantallas.asentar();
         assertEquals("Nombre de la finca correcto", ShadowToast.getTextOfLatestToast());
+
+        // The taken name put back without leaving the field is still refused when the page is left.
+        nombre.setText("Copia J10");
+        Pantallas.pulsar(asistente, R.id.nav_riego);
+        Pantallas.asentar();
+        assertTrue(nombre.isEnabled());
     }
 
     @Test

@@ -22,12 +22,16 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TimePicker;
 
+import com.velletia.reutivarapp.MVVM.Entities.Fincas;
 import com.velletia.reutivarapp.MVVM.Entities.MuestraAgua;
 import com.velletia.reutivarapp.MVVM.Entities.RiegosReal;
 import com.velletia.reutivarapp.MVVM.Entities.Sectores;
+import com.velletia.reutivarapp.MVVM.Entities.Usuarios;
+import com.velletia.reutivarapp.MVVM.ViewModel.FincasViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.MuestraAguaViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.RiegosRealViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.SectoresViewModel;
+import com.velletia.reutivarapp.MVVM.ViewModel.UsuariosViewModel;
 import com.velletia.reutivarapp.Pantallas;
 import com.velletia.reutivarapp.R;
 
@@ -49,7 +53,7 @@ public class MuestrasYRiegoRealTest {
 
     @Test
     public void muestrasAnadirEditarYBorrar() throws Exception {
-        FragmentActivity main = entrarYAbrir(R.id.gestorMuestras);
+        FragmentActivity main = entrarYAbrir("usuariodemo", "demo", R.id.gestorMuestras);
         Fragment gestion = pagina(main, "GestionMuestras");
         String[] fincaSector = elegir(gestion.getView().findViewById(R.id.sp_fincasector), -1);
         MuestraAguaViewModel muestras = new MuestraAguaViewModel(RuntimeEnvironment.getApplication());
@@ -88,8 +92,25 @@ public class MuestrasYRiegoRealTest {
     }
 
     @Test
+    public void muestraDeUnaFincaSinSectores() throws Exception {
+        new UsuariosViewModel(RuntimeEnvironment.getApplication()).insert(new Usuarios("usuario_j12", "clave"));
+        new FincasViewModel(RuntimeEnvironment.getApplication()).insert(new Fincas("Vacia J12", "usuario_j12", "Córdoba", "Montilla", "14042", "montilla", "14:101", 1300f, ""));
+        FragmentActivity main = entrarYAbrir("usuario_j12", "clave", R.id.gestorMuestras);
+        Fragment gestion = pagina(main, "GestionMuestras");
+
+        Pantallas.pulsar(gestion.getView().findViewById(R.id.add_muestrafoliar));
+        Dialog alta = ShadowDialog.getLatestDialog();
+        ((EditText) alta.findViewById(R.id.et_nombremuestra)).setText("Hoja J12");
+        ((EditText) alta.findViewById(R.id.et_nitrogeno)).setText("1.2");
+        ((EditText) alta.findViewById(R.id.et_fosforo)).setText("0.1");
+        ((EditText) alta.findViewById(R.id.et_potasio)).setText("0.8");
+        Pantallas.pulsar(alta.findViewById(R.id.btn_adddatos));
+        assertFalse(alta.isShowing());
+    }
+
+    @Test
     public void registrarRiegoAplicado() throws Exception {
-        FragmentActivity main = entrarYAbrir(R.id.addfertirriego);
+        FragmentActivity main = entrarYAbrir("usuariodemo", "demo", R.id.addfertirriego);
         Fragment registro = pagina(main, "registroRiegoReal");
         View vista = registro.getView();
         String[] fincaSector = elegir(vista.findViewById(R.id.sp_fincasector), -1);
@@ -99,6 +120,8 @@ public class MuestrasYRiegoRealTest {
         hora.setHour(1);
         hora.setMinute(30);
         ((EditText) vista.findViewById(R.id.editTextN)).setText("10");
+        Pantallas.pulsar(vista.findViewById(R.id.btn_aceptar));
+        assertEquals("Introduzca valores numéricos de P y K", ShadowToast.getTextOfLatestToast());
         ((EditText) vista.findViewById(R.id.editTextP)).setText("22.9");
         ((EditText) vista.findViewById(R.id.editTextK)).setText("12");
         RiegosRealViewModel riegos = new RiegosRealViewModel(RuntimeEnvironment.getApplication());
@@ -122,10 +145,10 @@ public class MuestrasYRiegoRealTest {
         assertEquals(1.5 * sector.getCaudal() * emisores / 1000, riego.getValor_volumen(), 1e-3);
     }
 
-    /** Logs in as the demo user and opens a drawer entry of Main. */
-    private static FragmentActivity entrarYAbrir(int entrada) throws Exception {
+    /** Logs in and opens a drawer entry of Main. */
+    private static FragmentActivity entrarYAbrir(String usuario, String clave, int entrada) throws Exception {
         Activity login = Pantallas.arrancar();
-        Pantallas.iniciarSesion(login, "usuariodemo", "demo");
+        Pantallas.iniciarSesion(login, usuario, clave);
         FragmentActivity main = (FragmentActivity) Pantallas.siguiente(login);
         Pantallas.menu(main, entrada);
         Pantallas.asentar();
