@@ -76,7 +76,7 @@ public interface SectoresDao {
 
     //cambiar el nombre de finca de los sectores con nombre expecifico que estan en una finca con nombre expecifico
     @Query("UPDATE Sectores SET Nombre_finca = :nuevaFinca WHERE Nombre_finca = :nombreFinca AND NombreSector = :nombreSector")
-    void updateSectorFromFincaname(String nombreFinca, String nuevaFinca, String nombreSector);
+    void updateSectorFromFincaname(String nombreSector, String nombreFinca, String nuevaFinca);
    //actualizar los datos de al menos un sector que esta en una finca con nombre expecifico
     @Query("UPDATE Sectores SET NombreSector = :nuevoSector WHERE Nombre_finca = :nombreFinca AND NombreSector = :nombreSector")
     void updateSectorFromSectorname(String nombreSector, String nuevoSector, String nombreFinca);

@@ -76,12 +76,12 @@ public class SectoresRepository {
     }
 
     /**
-     * The parameter order differs from updateSectorFromSectorname: here the new finca name comes
-     * second, before sectorname.
+     * The parameter order differs from updateSectorFromSectorname: here the sector name comes
+     * first and the new finca name last.
      */
-    public void updateSectorFromFincaname(String fincaname,String newfincaname, String sectorname){
+    public void updateSectorFromFincaname(String sectorname,String fincaname, String newfincaname){
 
-        new UpdateSectorFromFincanameAsyncTask(sectoresDao).execute(fincaname,newfincaname,sectorname);
+        new UpdateSectorFromFincanameAsyncTask(sectoresDao).execute(sectorname,fincaname,newfincaname);
     }
 
     public void updateSectorFromSectorname(String fincaname, String sectorname, String newsectorname){
