@@ -133,27 +133,7 @@ public class UpdateFinca
         @Override
         protected Void doInBackground(Void... voids)
         {
-
-            String[] fincaestructura = new String[]{oldnamefinca, newnamefinca, usuario};
-            fincasViewModel.updateFincaFromOnlyfincaname(fincaestructura);
-            List<Sectores> sectores = sectoresViewModel.getSectoresFromOnlyFinca(oldnamefinca);
-            // Same rules as updateAllTableFromFincaBeforeProgramacion: without sectors nothing
-            // else is renamed, and every sector is re-keyed.
-            if(sectores.size()!=0)
-            {
-                for (Sectores sector : sectores)
-                {
-                    String oldnamesector = sector.getNombresector();
-                    sectoresViewModel.updateSectorFromFincaname(oldnamefinca, oldnamesector, newnamefinca);
-                    muestraAguaViewModel.updateMuestraAguaFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-                    muestraFoliarViewModel.updateMuestraFoliarFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-                    muestraSueloViewModel.updateMuestraSueloFromOnlyFincaSectorname(oldnamefinca, oldnamesector, newnamefinca, oldnamesector);
-                }
-
-                fertilizacionTeoricosViewModel.updateFertilizacionFromFinca(oldnamefinca, newnamefinca);
-                riegosTeoricosViewModel.updateRiegosFromFinca(oldnamefinca, newnamefinca);
-                riegosRealViewModel.updateRiegosFromFinca(oldnamefinca, newnamefinca);
-            }
+            updateAllTableFromFincaBeforeProgramacion();
             return null;
         }
         @Override
