@@ -235,8 +235,7 @@ public class ProgramacionFertirriego {
             eto_medD = getArrayBisiesto(eto_medD);
         }
 
-        // This call sits outside the try, so a failed or non-numeric EAA reply ends the
-        // constructor with an exception.
+        // A failed or non-numeric EAA reply leaves both values at 0.
         double[] precipitacionEToLastDataFromInternet = getLastDataFromEAA(view, refId[0], refId[1]);
         prec_lastdata = precipitacionEToLastDataFromInternet[0]; //Last precipitation from EAA
         eto_lastdata = precipitacionEToLastDataFromInternet[1]; //Last ETo from EAA
@@ -945,8 +944,12 @@ public class ProgramacionFertirriego {
     private double[] getLastDataFromEAA(View view, String cod_prov, String cod_estacion) {
         double valores[] = new double[2];
         DatosDiarios datosDiarios = new DatosDiarios(view, cod_prov, cod_estacion);
-        valores[0] = Double.parseDouble(datosDiarios.getPrecipitacion());
-        valores[1] = Double.parseDouble(datosDiarios.getETo());
+        try {
+            valores[0] = Double.parseDouble(datosDiarios.getPrecipitacion());
+            valores[1] = Double.parseDouble(datosDiarios.getETo());
+        } catch (NullPointerException | NumberFormatException e) {
+            // No value, or "&nbsp;" for a day without data: the plan does not use these values.
+        }
         return valores;
     }
 

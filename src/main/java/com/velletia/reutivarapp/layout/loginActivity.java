@@ -220,14 +220,14 @@ public class loginActivity extends AppCompatActivity implements View.OnClickList
                     if (usuario.equals("") || contrasenia.equals("")){
                         Snackbar.make(mycoord,"Introduzca algún valor",Snackbar.LENGTH_LONG).show();
                     }else{
-                        // Guardar usuario y contraseña SharedPreferences
+                        // Guardar usuario en SharedPreferences; la contraseña no se guarda
                         SharedPreferences sharedPreferences = getSharedPreferences("UsuarioContrasenia", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putString("Usuario", usuario);
-                        editor.putString("Contrasenia", contrasenia);
+                        editor.remove("Contrasenia");
                         editor.apply();
 
-                        // fin de guardar usuario y contraseña
+                        // fin de guardar usuario
                         new Comprobar_usuarios_sqlite_entrar().execute();
 
                     }

@@ -172,7 +172,7 @@ public class resgistroActivity extends AppCompatActivity implements View.OnClick
                 SharedPreferences datosusuario = getSharedPreferences("UsuarioContrasenia",MODE_PRIVATE);
                 SharedPreferences.Editor ed = datosusuario.edit();
                 ed.putString("Usuario",usuario);
-                ed.putString("Contrasenia",contrasenia);
+                ed.remove("Contrasenia");
                 ed.commit();
 
                 //AVISAMOS QUE EL USUARIO SE HA REGISTRADO

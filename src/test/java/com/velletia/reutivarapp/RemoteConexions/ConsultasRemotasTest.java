@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.velletia.reutivarapp.R;
 import com.velletia.reutivarapp.RemoteConexions.API_aemet.Aemet_API;
 import com.velletia.reutivarapp.RemoteConexions.API_aemet.LocationEntity;
 import com.velletia.reutivarapp.RemoteConexions.EAA.DatosDiarios;
@@ -95,6 +97,12 @@ public class ConsultasRemotasTest {
 
         assertArrayEquals(new String[]{fila("14:101", LocalDate.of(2026, 3, 9))[8], "0.0"}, datos.getPrecipitacion());
         assertArrayEquals(new String[]{fila("14:101", LocalDate.of(2026, 3, 9))[9], "2.0"}, datos.getETo());
+
+        // A reply with no day rows at all, here from a station the server doesn't have.
+        View conTema = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        DatosHistoricos sinFilas = new DatosHistoricos(conTema, "14", "999", "09-03-2026", "10-03-2026");
+        assertArrayEquals(new String[]{"0.0", "0.0"}, sinFilas.getPrecipitacion());
+        assertArrayEquals(new String[]{"2.0", "2.0"}, sinFilas.getETo());
     }
 
     @Test

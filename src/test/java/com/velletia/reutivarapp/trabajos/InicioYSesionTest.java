@@ -18,13 +18,17 @@ import android.widget.EditText;
 
 import com.velletia.reutivarapp.MVVM.Entities.FertilizacionTeoricos;
 import com.velletia.reutivarapp.MVVM.Entities.Fincas;
+import com.velletia.reutivarapp.MVVM.Entities.HistoricoET0_P;
 import com.velletia.reutivarapp.MVVM.Entities.MuestraFoliar;
+import com.velletia.reutivarapp.MVVM.Entities.NecesidadesTeoricas;
 import com.velletia.reutivarapp.MVVM.Entities.RiegosTeoricos;
 import com.velletia.reutivarapp.MVVM.Entities.Sectores;
 import com.velletia.reutivarapp.MVVM.Entities.Usuarios;
 import com.velletia.reutivarapp.MVVM.ViewModel.FertilizacionTeoricosViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.FincasViewModel;
+import com.velletia.reutivarapp.MVVM.ViewModel.HistoricoET0_PViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.MuestraFoliarViewModel;
+import com.velletia.reutivarapp.MVVM.ViewModel.NecesidadesTeoricasViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.RiegosTeoricosViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.SectoresViewModel;
 import com.velletia.reutivarapp.MVVM.ViewModel.UsuariosViewModel;
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -101,6 +106,8 @@ public class InicioYSesionTest {
         Activity vuelta = Pantallas.siguiente(registro);
         assertTrue(vuelta instanceof loginActivity);
         assertEquals("ana_j2", ((EditText) vuelta.findViewById(R.id.editTextUsuario)).getText().toString());
+        // Only the user name is kept for the next login, not the password.
+        assertEquals("", ((EditText) vuelta.findViewById(R.id.editTextPassword)).getText().toString());
         assertEquals("clave", Pantallas.enSegundoPlano(() -> new UsuariosViewModel(app).getUsuario("ana_j2")).getContrasenia());
     }
 
@@ -131,6 +138,7 @@ public class InicioYSesionTest {
         Intent asistente = Pantallas.esperarIntent(login);
         assertEquals(NuevaProgramacion.class.getName(), asistente.getComponent().getClassName());
         assertEquals(loginActivity.ORIGEN_VALUELOGIN, asistente.getStringExtra(loginActivity.ORIGEN));
+        assertFalse(app.getSharedPreferences("UsuarioContrasenia", Context.MODE_PRIVATE).contains("Contrasenia"));
         assertTrue(Pantallas.abrir(asistente) instanceof NuevaProgramacion);
     }
 
@@ -140,25 +148,43 @@ public class InicioYSesionTest {
      */
     @Test
     public void j4_laProgramacionLlegaAHoy() throws Exception {
-        new UsuariosViewModel(app).insert(new Usuarios("usuario_j4", "j4"));
-        new FincasViewModel(app).insert(new Fincas("Finca J4", "usuario_j4", "Córdoba", "Montilla", "14042", "montilla", "14:101", 1500f, ""));
-        new SectoresViewModel(app).insert(new Sectores("Finca J4", "S1", 0.36f, 0.17f, 0.42f, 0.64f, 8.0f, 8.0f, 2.2f, 1.0f, 8.0f,
+        laProgramacionLlegaAHoy("usuario_j4", "14:101");
+    }
+
+    /** The same, for a station that the RIA has no data for; its history and needs were kept before. */
+    @Test
+    public void j4_sinDatosDeLaEstacion() throws Exception {
+        HistoricoET0_PViewModel historico = new HistoricoET0_PViewModel(app);
+        for (int d = 1; d <= 365; d++) {
+            historico.insert(new HistoricoET0_P("14", "999", d, 1, 1, 2025, 0.5, 3.0));
+        }
+        double[] necesidades = new double[12];
+        Arrays.fill(necesidades, 300);
+        new NecesidadesTeoricasViewModel(app).insert(new NecesidadesTeoricas("14:999", necesidades));
+        laProgramacionLlegaAHoy("usuario_j4b", "14:999");
+    }
+
+    private void laProgramacionLlegaAHoy(String usuario, String estacion) throws Exception {
+        String finca = "Finca " + usuario;
+        new UsuariosViewModel(app).insert(new Usuarios(usuario, "j4"));
+        new FincasViewModel(app).insert(new Fincas(finca, usuario, "Córdoba", "Montilla", "14042", "montilla", estacion, 1500f, ""));
+        new SectoresViewModel(app).insert(new Sectores(finca, "S1", 0.36f, 0.17f, 0.42f, 0.64f, 8.0f, 8.0f, 2.2f, 1.0f, 8.0f,
                 "2:null", 0.0f, 312.5f, 0.0f, 0.0f, "false:true:false:true:false:true:true"));
-        new MuestraFoliarViewModel(app).insert(new MuestraFoliar("Finca J4", "S1", "M1", 2.02f, 0.11f, 0.92f));
+        new MuestraFoliarViewModel(app).insert(new MuestraFoliar(finca, "S1", "M1", 2.02f, 0.11f, 0.92f));
         RiegosTeoricosViewModel riegos = new RiegosTeoricosViewModel(app);
         FertilizacionTeoricosViewModel abonos = new FertilizacionTeoricosViewModel(app);
         Calendar dia = Calendar.getInstance();
         dia.add(Calendar.DAY_OF_YEAR, -10);
         for (int i = 0; i < 6; i++, dia.add(Calendar.DAY_OF_YEAR, 1)) {
-            riegos.insert(new RiegosTeoricos("Finca J4", "S1", dia.get(Calendar.YEAR), dia.get(Calendar.DAY_OF_YEAR), 10.0, 1.0));
-            abonos.insert(new FertilizacionTeoricos("Finca J4", "S1", dia.get(Calendar.YEAR), dia.get(Calendar.DAY_OF_YEAR), 0.5, 0.1, 0.3));
+            riegos.insert(new RiegosTeoricos(finca, "S1", dia.get(Calendar.YEAR), dia.get(Calendar.DAY_OF_YEAR), 10.0, 1.0));
+            abonos.insert(new FertilizacionTeoricos(finca, "S1", dia.get(Calendar.YEAR), dia.get(Calendar.DAY_OF_YEAR), 0.5, 0.1, 0.3));
         }
 
-        Activity main = Pantallas.siguiente(entrar("usuario_j4", "j4"));
+        Activity main = Pantallas.siguiente(entrar(usuario, "j4"));
         assertTrue(main instanceof Main);
 
-        List<RiegosTeoricos> plan = Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector("Finca J4", "S1"));
-        List<FertilizacionTeoricos> abonado = Pantallas.enSegundoPlano(() -> abonos.getFertilizacionFromFincaSector("Finca J4", "S1"));
+        List<RiegosTeoricos> plan = Pantallas.enSegundoPlano(() -> riegos.getRiegosFromFincaSector(finca, "S1"));
+        List<FertilizacionTeoricos> abonado = Pantallas.enSegundoPlano(() -> abonos.getFertilizacionFromFincaSector(finca, "S1"));
         for (int i = 0; i < 11; i++, dia.add(Calendar.DAY_OF_YEAR, 1)) {
             int year = dia.get(Calendar.YEAR), juliano = dia.get(Calendar.DAY_OF_YEAR);
             assertTrue(year + "/" + juliano, plan.stream().anyMatch(r -> r.getYear() == year && r.getNumJuliano() == juliano));

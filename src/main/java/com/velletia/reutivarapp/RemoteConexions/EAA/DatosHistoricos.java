@@ -68,14 +68,13 @@ public class DatosHistoricos {
                 int rowPrecip = filaInicioDatos + 17 + 17 * i;
                 int rowETo = rowPrecip + 1; //row para ETo
 
-                // If a line has no '>' or '<', indexOf returns -1 and substring throws inside the
-                // try below, which falls back to the defaults.
-                int n1_prep = duplevelarray[rowPrecip].indexOf(ConstantesEAA.MAYORQUE);
-                int n2_prep = duplevelarray[rowPrecip].indexOf(ConstantesEAA.MENORQUE, n1_prep);
-                int n1_eto = duplevelarray[rowETo].indexOf(ConstantesEAA.MAYORQUE);
-                int n2_eto = duplevelarray[rowETo].indexOf(ConstantesEAA.MENORQUE, n1_eto);
-
+                // If the reply has no such row, or a line has no '>' or '<', the try below throws
+                // and falls back to the defaults.
                 try {
+                    int n1_prep = duplevelarray[rowPrecip].indexOf(ConstantesEAA.MAYORQUE);
+                    int n2_prep = duplevelarray[rowPrecip].indexOf(ConstantesEAA.MENORQUE, n1_prep);
+                    int n1_eto = duplevelarray[rowETo].indexOf(ConstantesEAA.MAYORQUE);
+                    int n2_eto = duplevelarray[rowETo].indexOf(ConstantesEAA.MENORQUE, n1_eto);
 
                     //Para evitar problemas por si viene vacío, ponemos un valor por defecto y enviamos un mensaje de error.
 
