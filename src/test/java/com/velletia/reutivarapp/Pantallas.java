@@ -20,10 +20,14 @@ import com.velletia.reutivarapp.stubs.ServidoresLocales;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -34,6 +38,9 @@ import java.util.function.BooleanSupplier;
  * and read or drive what a person sees.
  */
 public final class Pantallas {
+
+    // The activities opened since the last start, so that one can be closed as the system does.
+    private static final Map<Activity, ActivityController<? extends Activity>> abiertas = new HashMap<>();
 
     private Pantallas() {
     }
@@ -50,6 +57,7 @@ public final class Pantallas {
                 .setPackage(app.getPackageName());
         ResolveInfo actividad = app.getPackageManager().resolveActivity(lanzador, 0);
         lanzador.setClassName(actividad.activityInfo.packageName, actividad.activityInfo.name);
+        abiertas.clear();
         return abrir(lanzador);
     }
 
@@ -57,9 +65,15 @@ public final class Pantallas {
     @SuppressWarnings("unchecked")
     public static Activity abrir(Intent intent) throws Exception {
         Class<? extends Activity> clase = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(clase, intent).setup().get();
+        ActivityController<? extends Activity> controlador = Robolectric.buildActivity(clase, intent).setup();
+        abiertas.put(controlador.get(), controlador);
         asentar();
-        return activity;
+        return controlador.get();
+    }
+
+    /** Pauses, stops and destroys an opened activity, as when the user leaves the app. */
+    public static void cerrar(Activity activity) {
+        abiertas.remove(activity).pause().stop().destroy();
     }
 
     /** The activity that this one started last, opened; fails when it started none. */
@@ -104,6 +118,19 @@ public final class Pantallas {
         FutureTask<T> tarea = new FutureTask<>(lectura);
         AsyncTask.SERIAL_EXECUTOR.execute(tarea);
         return tarea.get(60, TimeUnit.SECONDS);
+    }
+
+    /** Holds the AsyncTask queue until the latch is released, so the tasks started meanwhile wait behind it. */
+    public static CountDownLatch retenerSegundoPlano() {
+        CountDownLatch retenidas = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                retenidas.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return retenidas;
     }
 
     /** Types a user and password on the login screen and presses its button. */

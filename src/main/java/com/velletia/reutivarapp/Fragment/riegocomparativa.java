@@ -209,7 +209,8 @@ public class riegocomparativa extends Fragment {
     }
 
     /**
-     * Builds the two soil-water lines, recommended and applied, on the left axis.
+     * Builds the two soil-water lines, recommended and applied, on the left axis. Colours are read
+     * through rl_comparativa, which keeps its resources once the screen has been left.
      */
     private LineData generateDataline(double aw, int pos, double[] swb_recomendado, double[] swb_aplicado) {
 
@@ -229,16 +230,16 @@ public class riegocomparativa extends Fragment {
         LineDataSet historico_swbrecomendado = new LineDataSet(entrySWBrecomendado, "Humedad suelo Recomendado (cm3/cm3)");
         historico_swbrecomendado.setAxisDependency(YAxis.AxisDependency.LEFT);
         historico_swbrecomendado.setLineWidth(1.5f);
-        historico_swbrecomendado.setColor( getResources().getColor(R.color.colorPrimaryDark) );
-        historico_swbrecomendado.setHighLightColor( getResources().getColor(R.color.primary_dark) );
+        historico_swbrecomendado.setColor( rl_comparativa.getResources().getColor(R.color.colorPrimaryDark) );
+        historico_swbrecomendado.setHighLightColor( rl_comparativa.getResources().getColor(R.color.primary_dark) );
         historico_swbrecomendado.setDrawValues(false);
         historico_swbrecomendado.setDrawCircles(false);
 
         LineDataSet historico_swbaplicado = new LineDataSet(entrySWBaplicado, "Humedad suelo Aplicado (cm3/cm3)");
         historico_swbaplicado.setAxisDependency(YAxis.AxisDependency.LEFT);
         historico_swbaplicado.setLineWidth(1.5f);
-        historico_swbaplicado.setColor(getResources().getColor(R.color.colorAccent) );
-        historico_swbaplicado.setHighLightColor( getResources().getColor(R.color.primary_dark) );
+        historico_swbaplicado.setColor(rl_comparativa.getResources().getColor(R.color.colorAccent) );
+        historico_swbaplicado.setHighLightColor( rl_comparativa.getResources().getColor(R.color.primary_dark) );
         historico_swbaplicado.setDrawValues(false);
         historico_swbaplicado.setDrawCircles(false);
 
@@ -327,17 +328,17 @@ public class riegocomparativa extends Fragment {
 
         BarDataSet precipitacion = new BarDataSet(entriesprec, "Precipitacion (mm)");
         precipitacion.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        precipitacion.setColor( getResources().getColor(R.color.colorbarraPrec) );
+        precipitacion.setColor( rl_comparativa.getResources().getColor(R.color.colorbarraPrec) );
         precipitacion.setDrawValues(false);
 
         BarDataSet riego_recomendado = new BarDataSet(entriesRR, "Riego Recomendado(mm)");
         riego_recomendado.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        riego_recomendado.setColor( getResources().getColor(R.color.colorbarraRiego) );
+        riego_recomendado.setColor( rl_comparativa.getResources().getColor(R.color.colorbarraRiego) );
         riego_recomendado.setDrawValues(false);
 
         BarDataSet riego_aplicado = new BarDataSet(entriesRA, "Riego Aplicado(mm)");
         riego_aplicado.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        riego_aplicado.setColor( getResources().getColor(R.color.colorbarraRiego2) );
+        riego_aplicado.setColor( rl_comparativa.getResources().getColor(R.color.colorbarraRiego2) );
         riego_aplicado.setDrawValues(false);
 
 
@@ -346,42 +347,42 @@ public class riegocomparativa extends Fragment {
         // the legend.
         BarDataSet fN_kgha = new BarDataSet(entriesFN, "");
         fN_kgha.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        fN_kgha.setColor( getResources().getColor(R.color.colortransparente) );
+        fN_kgha.setColor( rl_comparativa.getResources().getColor(R.color.colortransparente) );
         fN_kgha.setVisible(false);
         fN_kgha.setForm(Legend.LegendForm.NONE);
         fN_kgha.setDrawValues(false);
 
         BarDataSet fP_kgha = new BarDataSet(entriesFP, "");
         fP_kgha.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        fP_kgha.setColor( getResources().getColor(R.color.colortransparente) );
+        fP_kgha.setColor( rl_comparativa.getResources().getColor(R.color.colortransparente) );
         fP_kgha.setVisible(false);
         fP_kgha.setForm(Legend.LegendForm.NONE);
         fP_kgha.setDrawValues(false);
 
         BarDataSet fK_kgha = new BarDataSet(entriesFK, "");
         fK_kgha.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        fK_kgha.setColor( getResources().getColor(R.color.colortransparente) );
+        fK_kgha.setColor( rl_comparativa.getResources().getColor(R.color.colortransparente) );
         fK_kgha.setVisible(false);
         fK_kgha.setForm(Legend.LegendForm.NONE);
         fK_kgha.setDrawValues(false);
 
         BarDataSet Fert_N = new BarDataSet(entriesFN_kgha, "");
         Fert_N.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        Fert_N.setColor( getResources().getColor(R.color.colortransparente) );
+        Fert_N.setColor( rl_comparativa.getResources().getColor(R.color.colortransparente) );
         Fert_N.setVisible(false);
         Fert_N.setForm(Legend.LegendForm.NONE);
         Fert_N.setDrawValues(false);
 
         BarDataSet Fert_P = new BarDataSet(entriesFP_kgha, "");
         Fert_P.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        Fert_P.setColor( getResources().getColor(R.color.colortransparente) );
+        Fert_P.setColor( rl_comparativa.getResources().getColor(R.color.colortransparente) );
         Fert_P.setVisible(false);
         Fert_P.setForm(Legend.LegendForm.NONE);
         Fert_P.setDrawValues(false);
 
         BarDataSet Fert_K = new BarDataSet(entriesFK_kgha, "");
         Fert_K.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        Fert_K.setColor( getResources().getColor(R.color.colortransparente) );
+        Fert_K.setColor( rl_comparativa.getResources().getColor(R.color.colortransparente) );
         Fert_K.setVisible(false);
         Fert_K.setForm(Legend.LegendForm.NONE);
         Fert_K.setDrawValues(false);
@@ -406,6 +407,10 @@ public class riegocomparativa extends Fragment {
      * onPostExecute, which runs on the UI thread once every sector has been processed.
      */
     private class ConsultaDatosPreETO extends AsyncTask<String, Void, Void> {
+        // Made on the UI thread with the selection's new list, so a later selection's list gets
+        // none of this task's charts.
+        private final ArrayList<ChartItem> charts = chartlist;
+        private final Context context = getActivity().getApplicationContext();
 
         @Override
         protected Void doInBackground(String... strings) {
@@ -567,10 +572,10 @@ public class riegocomparativa extends Fragment {
                             }
                             // The bar divisor is surface*10 and the soil-water divisor is 1000.0,
                             // the same values used in the daily balances above.
-                            chartlist.add(new CombinedChartItem(sector.getNombrefinca() + " : " + sector.getNombresector(), sector.getPmp().floatValue(), sector.getCc().floatValue(), sector.getSat().floatValue(), sector.getSuperficiesector().floatValue(), generateCombinedData(sector.getSuperficiesector().floatValue() * 10.0f, 1000.0, Precipitacion, riegosTeoricos_selected, fertilizacionTeoricos_selected, fN, fP, fK, aplicado, swbrecomendado, swbaplicado), getActivity().getApplicationContext(), titulos));
+                            charts.add(new CombinedChartItem(sector.getNombrefinca() + " : " + sector.getNombresector(), sector.getPmp().floatValue(), sector.getCc().floatValue(), sector.getSat().floatValue(), sector.getSuperficiesector().floatValue(), generateCombinedData(sector.getSuperficiesector().floatValue() * 10.0f, 1000.0, Precipitacion, riegosTeoricos_selected, fertilizacionTeoricos_selected, fN, fP, fK, aplicado, swbrecomendado, swbaplicado), context, titulos));
                         }
                     } else {
-                        Snackbar.make(getView(), "No hay datos suficientes para reproducir alguna gráfica", Snackbar.LENGTH_LONG).show();
+                        Snackbar.make(rl_comparativa, "No hay datos suficientes para reproducir alguna gráfica", Snackbar.LENGTH_LONG).show();
                     }
                 }
             }
@@ -580,8 +585,10 @@ public class riegocomparativa extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Shows every chart collected in chartlist, in the order the sectors were selected.
-            ChartDataAdapter cda = new ChartDataAdapter(getActivity().getApplicationContext(), chartlist);
+            // Shows every chart collected, in the order the sectors were selected, unless the
+            // selection has changed since or the screen has been left.
+            if (charts != chartlist || getActivity() == null) return;
+            ChartDataAdapter cda = new ChartDataAdapter(context, charts);
             listview_comparativa.setAdapter(cda);
         }
     }

@@ -215,9 +215,12 @@ public class GestorFincas extends Fragment {
         bottom_navigation.setItemHorizontalTranslationEnabled(true);
 
 
-        // Shows MisProgramaciones first, built from the arguments. This runs on every view
-        // creation and pushes another back stack entry each time.
-        addFragment(MisProgramaciones.newInstance(fincas_list, sectores_list, muestraagua_list, muestrafoliar_list, muestrasuelo_list, numprog));
+        // Shows MisProgramaciones first, built from the arguments. It is the base screen, so it
+        // takes no back stack entry: Back cannot empty the container, and a new view adds none.
+        getFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, MisProgramaciones.newInstance(fincas_list, sectores_list, muestraagua_list, muestrafoliar_list, muestrasuelo_list, numprog))
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
 
 
         return view;
@@ -240,9 +243,15 @@ public class GestorFincas extends Fragment {
 
     /**
      * onPreExecute and onPostExecute run on the main thread and doInBackground on a worker thread.
-     * All three share the fragment's list fields.
+     * All three share this task's own lists, so a second tap's task cannot swap or fill them.
      */
     private class consultDatosDB extends AsyncTask<String, Void, String> {
+        private List<Fincas> fincas_list;
+        private List<Sectores> sectores_list;
+        private List<MuestraAgua> muestraagua_list;
+        private List<MuestraFoliar> muestrafoliar_list;
+        private List<MuestraSuelo> muestrasuelo_list;
+        private int numprog;
 
         @Override
         protected void onPreExecute() {
@@ -290,6 +299,8 @@ public class GestorFincas extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            // Once the user has left this screen there is nothing to show the lists in.
+            if (!isAdded()) return;
 
             // A code with no matching case adds no fragment.
             switch (result) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * J6 calendario de riego, J7 predicción climática y J14 gráficas, desde el inicio de la app.
@@ -312,5 +314,44 @@ public class CalendarioPrediccionGraficasTest {
             assertEquals(riegos.get(d).getValor_Irecords(), comparadas.getDataSets().get(1).getValues().get(d).getY(), 1e-4);
             assertEquals(d == 1 || d == 4 ? d : 0, comparadas.getDataSets().get(2).getValues().get(d).getY(), 1e-4);
         }
+
+        // Both sectors chosen and, before their charts are built, none: those charts are not shown.
+        View selectorComparativa = comparativa.findViewById(R.id.sp_fincasector_comparativa);
+        CountDownLatch retenidas = Pantallas.retenerSegundoPlano();
+        selectorComparativa.performClick();
+        eleccion = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(eleccion).clickOnItem(0);
+        eleccion.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        selectorComparativa.performClick();
+        eleccion = ShadowAlertDialog.getLatestAlertDialog();
+        // Both shown checked, as the dialog draws them; each tap unchecks one.
+        eleccion.getListView().setItemChecked(0, true);
+        eleccion.getListView().setItemChecked(1, true);
+        shadowOf(eleccion).clickOnItem(0);
+        shadowOf(eleccion).clickOnItem(1);
+        eleccion.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        retenidas.countDown();
+        Pantallas.enSegundoPlano(() -> null);
+        Pantallas.asentar();
+        assertEquals(0, listaComparativa.getAdapter().getCount());
+
+        // A sector chosen and the app left before its chart is built: nothing is shown, nothing fails.
+        List<Throwable> fallos = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((hilo, fallo) -> fallos.add(fallo));
+        retenidas = Pantallas.retenerSegundoPlano();
+        selectorComparativa.performClick();
+        eleccion = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(eleccion).clickOnItem(1);
+        eleccion.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Pantallas.cerrar(main);
+        retenidas.countDown();
+        Pantallas.enSegundoPlano(() -> null);
+        Pantallas.asentar();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals(0, listaComparativa.getAdapter().getCount());
+        assertEquals(new ArrayList<>(), fallos);
     }
 }

@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 
 /** J9 my fincas, J10 copy a programme into the wizard, J11 modify: from the login screen onwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,10 @@ public class FincasTest {
         shadowOf(main).receiveResult(galeria.intent, Activity.RESULT_CANCELED, null);
         Pantallas.asentar();
         assertEquals("", Pantallas.enSegundoPlano(() -> new FincasViewModel(app).getFinca("usuario_j9", "Secano J9")).getImagen());
+
+        // Back on the Gestor's first screen leaves it shown, not an empty container.
+        main.onBackPressed();
+        assertEquals(mis, fragmentoActual(main));
     }
 
     @Test
@@ -197,8 +202,13 @@ public class FincasTest {
         Activity main = entrar("usuario_j11");
 
         abrirGestor(main);
-        Fragment modificar = pestania(main, R.id.nav_modificar);
-        assertEquals("Modificar", modificar.getClass().getSimpleName());
+        // Two tabs tapped before the first has read the database: the last one lists each sector once.
+        CountDownLatch retenidas = Pantallas.retenerSegundoPlano();
+        Pantallas.pulsar(main.findViewById(R.id.nav_copiar));
+        Pantallas.pulsar(main.findViewById(R.id.nav_modificar));
+        retenidas.countDown();
+        Pantallas.esperar(() -> fragmentoActual(main).getClass().getSimpleName().equals("Modificar") && fragmentoActual(main).getView() != null);
+        Fragment modificar = fragmentoActual(main);
         RecyclerView lista = modificar.getView().findViewById(R.id.rvFincasSector);
         assertEquals(2, lista.getAdapter().getItemCount());
 
@@ -243,6 +253,12 @@ public class FincasTest {
         assertNotNull(Pantallas.enSegundoPlano(() -> new SectoresViewModel(app).getSectoresFromOnlyFincaSector("Modif J11 bis", "B nuevo")));
         lista = pestania(main, R.id.nav_modificar).getView().findViewById(R.id.rvFincasSector);
         assertTrue(Pantallas.textos(tarjeta(lista, "B nuevo")).contains("Modif J11 bis"));
+
+        // A tab tapped and the app left before the screen is shown: nothing is shown, nothing fails.
+        main.findViewById(R.id.nav_misprog).performClick();
+        Pantallas.enSegundoPlano(() -> null);
+        Pantallas.cerrar(main);
+        Pantallas.asentar();
     }
 
     // A user with one finca whose sectors are named, each with a plan for today and the next six days
