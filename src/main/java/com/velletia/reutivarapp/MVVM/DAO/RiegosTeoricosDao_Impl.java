@@ -588,7 +588,7 @@ public class RiegosTeoricosDao_Impl implements RiegosTeoricosDao {
   }
 
   @Override
-  public List<RiegosTeoricos> getRiegosFromFincaSectorJul(String nombreFinca, String nombreSector, int jul, int year) {
+  public List<RiegosTeoricos> getRiegosFromFincaSectorJul(String nombreFinca, String nombreSector, int year, int numJuliano) {
     final String _sql = "SELECT * FROM RiegosTeoricos WHERE Nombre_finca = ? AND NombreSector = ? AND year = ? AND numJuliano = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
@@ -604,9 +604,9 @@ public class RiegosTeoricosDao_Impl implements RiegosTeoricosDao {
       _statement.bindString(_argIndex, nombreSector);
     }
     _argIndex = 3;
-    _statement.bindLong(_argIndex, jul);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, year);
+    _argIndex = 4;
+    _statement.bindLong(_argIndex, numJuliano);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfNombreFinca = _cursor.getColumnIndexOrThrow("Nombre_finca");
