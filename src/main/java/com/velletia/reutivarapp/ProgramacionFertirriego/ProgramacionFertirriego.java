@@ -240,8 +240,6 @@ public class ProgramacionFertirriego {
         prec_lastdata = precipitacionEToLastDataFromInternet[0]; //Last precipitation from EAA
         eto_lastdata = precipitacionEToLastDataFromInternet[1]; //Last ETo from EAA
 
-        //Fecha del día anterior
-        ObtenerFechaFromActual objYesterday = new ObtenerFechaFromActual(-1, 0, 0);
         int today_julianday = juliandayNow;
 
         //Obtención datos meteorológicos.
@@ -464,8 +462,6 @@ public class ProgramacionFertirriego {
         prec_lastdata = precipitacionEToLastDataFromInternet[0]; //Last precipitation from EAA
         eto_lastdata = precipitacionEToLastDataFromInternet[1]; //Last ETo from EAA
 
-        //Fecha del día anterior
-        ObtenerFechaFromActual objYesterday = new ObtenerFechaFromActual(-1, 0, 0);
         int today_julianday = juliandayNow;
 
         //Obtención datos meteorológicos.

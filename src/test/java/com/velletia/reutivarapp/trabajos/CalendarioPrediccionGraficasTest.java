@@ -339,6 +339,7 @@ public class CalendarioPrediccionGraficasTest {
 
         // A sector chosen and the app left before its chart is built: nothing is shown, nothing fails.
         List<Throwable> fallos = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previo = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((hilo, fallo) -> fallos.add(fallo));
         retenidas = Pantallas.retenerSegundoPlano();
         selectorComparativa.performClick();
@@ -350,7 +351,7 @@ public class CalendarioPrediccionGraficasTest {
         retenidas.countDown();
         Pantallas.enSegundoPlano(() -> null);
         Pantallas.asentar();
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previo);
         assertEquals(0, listaComparativa.getAdapter().getCount());
         assertEquals(new ArrayList<>(), fallos);
     }
